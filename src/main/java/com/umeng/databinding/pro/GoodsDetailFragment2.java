@@ -1,0 +1,59 @@
+package com.umeng.databinding.pro;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.moon.common.base.mvp.BasePresenter;
+import com.moon.mvp.IPresenter;
+import com.valraren.zcyhtmall.R;
+import com.valraren.zcyhtmall.net.response.GoodsDetailInfo;
+
+import java.util.ArrayList;
+
+public class GoodsDetailFragment2 extends BaseTitledFragment {
+    private ArrayList<GoodsDetailInfo> goodsList = new ArrayList<>();
+
+    @Override
+    public IPresenter createPresenter() {
+        return newPresenter();
+    }
+    public static GoodsDetailFragment2 newInstance(ArrayList<GoodsDetailInfo> info) {
+        GoodsDetailFragment2 fragment = new GoodsDetailFragment2();
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("goodsInfo", info);
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+
+    public BasePresenter newPresenter() {
+        return null;
+    }
+
+    @Override
+    public void initExtraData(@al Bundle savedInstanceState) {
+        super.initExtraData(savedInstanceState);
+        if (savedInstanceState != null) {
+            goodsList = (ArrayList<GoodsDetailInfo>) savedInstanceState.getSerializable("goodsInfo");
+        }
+    }
+
+    @Override
+    public void initViews(View rootView, @al Bundle savedInstanceState) {
+        super.initViews(rootView, savedInstanceState);
+        ((FragmentGoodsDetailBinding) mBinding).recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        GoodsDetailAdapter2 goodsDetailAdapter2 = new GoodsDetailAdapter2(getContext(), goodsList);
+        ((FragmentGoodsDetailBinding) mBinding).recyclerView.setAdapter(goodsDetailAdapter2);
+        goodsDetailAdapter2.notifyDataSetChanged();
+    }
+    @Override
+    public int getLayoutRes() {
+        return R.layout.fragment_goods_detail;
+    }
+
+    @Override
+    public String getTitle() {
+        return null;
+    }
+}

@@ -1,0 +1,87 @@
+package com.umeng.databinding.pro;
+
+import android.content.Context;
+
+import com.moon.common.base.net.response.observer.BaseFlowableResponseObserver;
+import com.moon.common.base.net.rx.NetWorkUtils;
+import com.moon.library.utils.SharedPreferencesUtils;
+import com.valraren.zcyhtmall.net.response.SalerInfoResponse;
+import com.valraren.zcyhtmall.net.response.UserEnterpriseListResponse;
+
+/**
+ * Presenter for the seller profile and joined enterprises; a successful profile load also caches
+ * fields in SharedPreferences.
+ */
+public class SalerInfoPresenter extends SalerContract.SalerPresenter {
+    private ApiService apiService;
+    private Context context;
+
+    public SalerInfoPresenter(Context context, SalerContract.SalerView view) {
+        super(view);
+        this.context = context;
+        this.apiService = ApiServiceProvider.getInstance(context).apiService();
+    }
+
+    @Override
+    public void loadSaler() {
+        this.apiService.getSalerInfo()
+            .a(
+                NetWorkUtils.netWorkLoadingScheduler(mView)
+            )
+            .a(mView.bindLifecycle())
+            .a(new BaseFlowableResponseObserver() {
+                @Override
+                public void onSuccess(Object data) {
+                    handleSuccess((SalerInfoResponse) data);
+                }
+
+                @Override
+                public void onFailure(String resultCode, String errorMsg) {
+                    super.onFailure(resultCode, errorMsg);
+                    mView.showSalerInfo((SalerInfoResponse)null);
+                }
+
+                public void handleSuccess(SalerInfoResponse data) {
+                    if (data != null) {
+                        // Cache the seller's profile locally
+                        SharedPreferencesUtils.putBool(context, "_complete_register", true);
+                        SharedPreferencesUtils.putString(context, "_real_name", data.realName);
+                        SharedPreferencesUtils.putString(context, "_id_card", data.idCard);
+                        SharedPreferencesUtils.putString(context, "_phone", data.phone);
+                    }
+                    // The view is called even with null data, matching the failure path.
+                    mView.showSalerInfo(data);
+                }
+            });
+    }
+
+    @Override
+    public void loadEnterprises() {
+        this.apiService.getJoinEnterpriseList()
+            .a(
+                NetWorkUtils.netWorkLoadingScheduler(mView)
+            )
+            .a(mView.bindLifecycle())
+            .a(new BaseFlowableResponseObserver() {
+                @Override
+                public void onSuccess(Object data) {
+                    handleSuccess((UserEnterpriseListResponse) data);
+                }
+
+                @Override
+                public void onFailure(String resultCode, String errorMsg) {
+                    super.onFailure(resultCode, errorMsg);
+                    // An enterprise-list failure is reported through showSalerInfo with null, so
+                    // the view must treat that as a possible enterprise failure too.
+                    mView.showSalerInfo((SalerInfoResponse)null);
+                }
+
+                public void handleSuccess(UserEnterpriseListResponse data) {
+                    // A null list on success produces no view call at all.
+                    if (data != null) {
+                        mView.showEnterprises(data);
+                    }
+                }
+            });
+    }
+}

@@ -1,0 +1,43 @@
+package com.umeng.databinding.pro;
+
+import com.moon.common.base.mvp.BasePresenter;
+import com.moon.common.base.mvp.BaseView;
+import com.valraren.zcyhtmall.net.response.CreateVipOrderResponse;
+import com.valraren.zcyhtmall.net.response.VipCenterResponse;
+import com.valraren.zcyhtmall.net.response.VipDetailResponse;
+
+import java.util.List;
+
+/**
+ * Contract for VIP detail, the VIP center list and VIP order creation.
+ */
+public interface VipContract {
+    interface VipView extends BaseView {
+
+        void showVipDetail(VipDetailResponse detail);
+
+        /**
+         * The center arrives as a list of entries rather than a single response.
+         */
+        void showVipCenter(List<VipCenterResponse> center);
+        
+        void showOrderCreated(CreateVipOrderResponse order);
+        
+    }
+
+    abstract class VipPresenter extends BasePresenter<VipView> {
+        public VipPresenter(VipView mView) {
+            super(mView);
+        }
+
+        /**
+         * Detail is keyed by string id and type, unlike the int ids used elsewhere.
+         */
+        public abstract void loadVipDetail(String id, String type);
+
+        public abstract void loadVipCenter(int shopId);
+
+        public abstract void createVipOrder(int vipId);
+
+    }
+}

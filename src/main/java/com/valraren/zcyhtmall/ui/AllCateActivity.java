@@ -1,0 +1,129 @@
+package com.valraren.zcyhtmall.ui;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.moon.common.base.activity.BaseActivity;
+import com.moon.widget.view.CommonTitleBar;
+import com.valraren.zcyhtmall.R;
+import com.valraren.zcyhtmall.net.response.AllCateResponse;
+import com.umeng.databinding.pro.al;
+import com.umeng.databinding.pro.bsn;
+import com.umeng.databinding.pro.bso;
+import com.umeng.databinding.pro.buj;
+import com.umeng.databinding.pro.cbg;
+import com.umeng.databinding.pro.ccl;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 所有分类
+ */
+public class AllCateActivity extends BaseActivity<ccl, buj>
+        implements View.OnClickListener, bsn.b, bso.b, cbg.b {
+
+    /**
+     * Replaced wholesale by the list from the presenter, so this initial empty list only guards
+     * access before data arrives.
+     */
+    private List<AllCateResponse> categories = new ArrayList<>();
+    private bsn categoryAdapter;
+    private bso childAdapter;
+    /**
+     * Kept so a child click can pass both the level-1 and level-2 category names to the search
+     * screen.
+     */
+    private String currentCategoryName;
+
+    @Override
+    public int getLayoutRes() {
+        return R.layout.activity_all_category;
+    }
+
+    @Override
+    public void initViews(View view, @al Bundle savedInstanceState) {
+        super.initViews(view, savedInstanceState);
+
+        mBinding.a((View.OnClickListener) this);
+
+        mBinding.f.setListener(new CommonTitleBar.OnTitleBarListener() {
+            @Override
+            public void onClicked(View v, int action, String extra) {
+                // Action 2 from the title bar closes the screen.
+                if (action == 2) {
+                    finish();
+                }
+            }
+        });
+
+        mBinding.d.setLayoutManager(new LinearLayoutManager(this));                                    // 左边分类
+        mBinding.e.setLayoutManager(new LinearLayoutManager(this));
+
+        mPresenter.a();
+    }
+
+    @Override
+    public void onClick(View v) {
+
+    }
+
+    @Override
+    public ccl createPresenter() {
+        return new ccl(this, this);
+    }
+
+    @Override
+    public void a(List<AllCateResponse> categories) {
+
+        // A null list keeps the screen empty. An empty list is not guarded and would throw at
+        // get(0).
+        if (categories == null) {
+            return;
+        }
+
+        this.categories = categories;
+
+        categoryAdapter = new bsn(this, this.categories);
+        mBinding.d.setAdapter(categoryAdapter);
+        categoryAdapter.a(this);
+        categoryAdapter.notifyDataSetChanged();
+
+        // Marks the first category selected after the adapter is set; this relies on bsn reading
+        // the flag when it binds rows.
+        this.categories.get(0).setSelect(true);
+        currentCategoryName = this.categories.get(0).getName();
+
+        childAdapter = new bso(this, categories.get(0).getChildren());
+        mBinding.e.setAdapter(childAdapter);
+
+        childAdapter.a(this);
+
+    }
+
+    /**
+     * Swaps the right-hand list to the tapped category's children and remembers its name for the
+     * search extras.
+     */
+    @Override
+    public void a(AllCateResponse response, int position) {
+        childAdapter.a(response.getChildren());
+        currentCategoryName = response.getName();
+        childAdapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public void a(AllCateResponse.ChildrenBean bean) {
+
+        Intent intent = new Intent(AllCateActivity.this, SearchDetailActivity.class);
+        intent.putExtra("gcName1", currentCategoryName);
+        intent.putExtra("gcName2", bean.getName());
+        // type 1 together with gcName1 and gcName2 tells SearchDetailActivity to search by
+        // category names.
+        intent.putExtra("type", 1);
+        startActivity(intent);
+    }
+}

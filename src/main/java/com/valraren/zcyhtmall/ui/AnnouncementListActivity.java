@@ -1,0 +1,157 @@
+package com.valraren.zcyhtmall.ui;
+
+import android.content.Intent;
+import android.graphics.Rect;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.moon.common.base.activity.BaseActivity;
+import com.moon.library.utils.DensityUtil;
+import com.moon.widget.view.CommonTitleBar;
+import com.valraren.zcyhtmall.R;
+import com.valraren.zcyhtmall.model.AnnouncementModel;
+import com.valraren.zcyhtmall.vm.EmptyStateVariable;
+import com.umeng.databinding.pro.al;
+import com.umeng.databinding.pro.bsp;
+import com.umeng.databinding.pro.bul;
+import com.umeng.databinding.pro.cah;
+import com.umeng.databinding.pro.cbh;
+import com.umeng.databinding.pro.ccm;
+import com.umeng.databinding.pro.cgn;
+import com.umeng.databinding.pro.cgy;
+import com.umeng.databinding.pro.cha;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Announcement list for one enterprise whose id comes from the "eid" extra (0 when absent).
+ * Refresh reloads the list, and load-more is disabled.
+ */
+public class AnnouncementListActivity extends BaseActivity<ccm, bul>
+        implements cbh.b {
+
+    private bsp<AnnouncementModel, cah> announcementAdapter;
+    private List<AnnouncementModel> announcements;
+    private EmptyStateVariable emptyState;
+    private int enterpriseId;
+
+    @Override
+    public void initViews(final View view, @al final Bundle savedInstanceState) {
+        super.initViews(view, savedInstanceState);
+        enterpriseId = getIntent().getIntExtra("eid", 0);
+        emptyState = new EmptyStateVariable();
+        mBinding.a(emptyState);
+
+        mBinding.f.setListener(new CommonTitleBar.OnTitleBarListener() {
+            @Override
+            public void onClicked(View v, int action, String extra) {
+                if (action == 2) {
+                    finish();
+                }
+            }
+        });
+
+        announcements = new ArrayList<>();
+        setupList();
+    }
+
+    @Override
+    public int getLayoutRes() {
+        return R.layout.activity_announcement;
+    }
+
+    @Override
+    public ccm createPresenter() {
+        return new ccm(this, this);
+    }
+
+    public void setupList() {
+        mBinding.d.setLayoutManager(new LinearLayoutManager(this));
+        mBinding.d.addItemDecoration(new RecyclerView.ItemDecoration() {
+            @Override
+            public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+                // Adds a 12dp gap below every item.
+                int padding = DensityUtil.dip2px(AnnouncementListActivity.this, 12);
+                super.getItemOffsets(outRect, view, parent, state);
+                outRect.bottom = padding;
+            }
+        });
+        mBinding.e.a((cha) refreshLayout -> {
+            onRefresh(refreshLayout);
+        });
+        mBinding.e.a((cgy) refreshLayout -> {
+            onLoadMore(refreshLayout);
+        });
+
+        // The final argument 2 is passed to bsp alongside the item layout;
+        // AnnouncementClickHandler is handed to the adapter so item views can open the webview.
+        announcementAdapter = new bsp<>(this, announcements, R.layout.item_shop_announcement, 2);
+        announcementAdapter.a(new AnnouncementClickHandler());
+        mBinding.d.setAdapter(announcementAdapter);
+        // Load-more is switched off before the first fetch and again after each result, so only
+        // pull-to-refresh fetches more data.
+        mBinding.e.b(false);
+        mPresenter.a(enterpriseId);
+    }
+
+    /**
+     * Empty because load-more is never enabled.
+     */
+    private static void onLoadMore(cgn refreshLayout) {
+
+    }
+
+    /**
+     * Refresh calls the same request as the first load, but a() only appends, so items can appear
+     * twice after a refresh.
+     */
+    private void onRefresh(cgn refreshLayout) {
+
+        mPresenter.a(enterpriseId);
+
+    }
+
+    @Override
+    public void a(final boolean isHasNextPage, final List<AnnouncementModel> data) {
+
+        // Results are applied only when isHasNextPage is true and data is non-null; otherwise the
+        // refresh indicator is not finished here and the empty state is left unchanged.
+        if (isHasNextPage && data != null) {
+            mBinding.e.e();
+            if (!data.isEmpty()) {
+                announcements.addAll(data);
+            }
+            // The empty state is based on the whole accumulated list, not just this page.
+            if (announcements.size() == 0) {
+                emptyState.emptyData.a(true);
+            } else {
+                emptyState.emptyData.a(false);
+            }
+            mBinding.e.b(false);
+            announcementAdapter.notifyDataSetChanged();
+        }
+    }
+
+    @Override
+    public void a(AnnouncementModel model) {
+
+    }
+
+    public class AnnouncementClickHandler {
+
+        /**
+         * Opens WebviewActivity with the announcement's title and HTML or text content as extras.
+         */
+        public void openWebview(String title, String content) {
+
+            Intent intent = new Intent(AnnouncementListActivity.this, WebviewActivity.class);
+            intent.putExtra("content", content);
+            intent.putExtra("title", title);
+            startActivity(intent);
+        }
+    }
+}

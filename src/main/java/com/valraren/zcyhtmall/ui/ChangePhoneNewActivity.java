@@ -1,0 +1,133 @@
+package com.valraren.zcyhtmall.ui;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.moon.common.base.activity.BaseActivity;
+import com.moon.widget.view.CommonTitleBar;
+import com.valraren.zcyhtmall.R;
+import com.umeng.databinding.pro.ActivityChangePhoneNewBinding;
+import com.umeng.databinding.pro.AccountPresenter;
+import com.umeng.databinding.pro.BindContract;
+import com.umeng.databinding.pro.Disposable;
+import com.umeng.databinding.pro.MainThread;
+import com.umeng.databinding.pro.Nullable;
+import com.umeng.databinding.pro.TickConsumer;
+import com.umeng.databinding.pro.Timer;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Second step of changing the phone number: binds a new number using its own OTP plus the old code
+ * from the previous screen.
+ */
+public class ChangePhoneNewActivity extends BaseActivity<AccountPresenter,ActivityChangePhoneNewBinding>
+        implements View.OnClickListener, BindContract.BindView{
+
+    private Disposable countDownDisposable;
+
+    @Override
+    public int getLayoutRes() {
+        return R.layout.activity_change_phone_new;
+    }
+
+
+    @Override
+    public void initViews(View view, @Nullable Bundle savedInstanceState) {
+        super.initViews(view, savedInstanceState);
+        mBinding.setClickHandler(this);
+        mBinding.titleBar.setListener(new CommonTitleBar.OnTitleBarListener() {
+            @Override
+            public void onClicked(View v, int action, String extra) {
+                if (action == 2){
+                    finish();
+                }
+            }
+        });
+    }
+
+    @Override
+    public AccountPresenter createPresenter() {
+        return new AccountPresenter(this,this);
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()){
+            case R.id.tv_get_otp:
+                // The code goes to the typed new number, trimmed.
+                mPresenter.requestCode(mBinding.phoneInput.getText().toString().trim());
+                break;
+            case R.id.btn_next:
+                mPresenter.register(mBinding.phoneInput.getText().toString().trim(),
+                        mBinding.otpInput.getText().toString().trim(),getIntent().getStringExtra("oldCode"));
+                break;
+        }
+    }
+
+    /**
+     * Each call starts another 60-second countdown and replaces the stored disposable, so only the
+     * latest one is disposed on destroy.
+     */
+    @Override
+    public void showLoading() {
+        // 60秒验证码倒计时
+        countDownDisposable = Timer.interval(0L, 1L, TimeUnit.SECONDS)
+                .observeOn(MainThread.scheduler())
+                .subscribe(new TickConsumer() {
+                    @Override
+                    public void accept(Object o) throws Exception {
+                        onTick((Long) o);
+                    }
+
+                    public void onTick(Long aLong) throws Exception {
+                        // At tick 60 the countdown ends and the action text becomes tappable
+                        // again. Earlier ticks show 60 minus the tick number.
+                        if (aLong == 60){
+                            if (countDownDisposable != null && !countDownDisposable.isDisposed()){
+                                countDownDisposable.dispose();
+                            }
+                            mBinding.actionText.setText(getString(R.string.text_resend_otp));
+                            mBinding.actionText.setEnabled(true);
+                        } else{
+                            mBinding.actionText.setText(
+                                    String.format(getString(R.string.text_otp_count_down), 60 - aLong));
+                            mBinding.actionText.setEnabled(false);
+                        }
+                    }
+                });
+    }
+
+    @Override
+    public void hideLoading() {
+
+    }
+
+    @Override
+    public void showCodeResult(boolean result) {
+        // A successful result closes the screen. A failure leaves it open with no message.
+        if(result){
+            finish();
+        }
+    }
+
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Disposing here keeps ticks from updating views after destroy.
+        if (countDownDisposable != null && !countDownDisposable.isDisposed()){
+            countDownDisposable.dispose();
+        }
+    }
+
+    @Override
+    public void showRegisterResult(boolean result) {
+
+    }
+
+    @Override
+    public void showLoginResult(boolean result) {
+
+    }
+}

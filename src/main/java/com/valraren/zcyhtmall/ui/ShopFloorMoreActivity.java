@@ -1,0 +1,152 @@
+package com.valraren.zcyhtmall.ui;
+
+import android.graphics.Rect;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.moon.common.base.activity.BaseActivity;
+import com.moon.library.utils.DensityUtil;
+import com.moon.widget.view.CommonTitleBar;
+import com.valraren.zcyhtmall.R;
+import com.valraren.zcyhtmall.model.SimpleGoodsModel;
+import com.valraren.zcyhtmall.net.response.ShopFloorMorePageResponse;
+import com.valraren.zcyhtmall.vm.EmptyStateVariable;
+import com.umeng.databinding.pro.BaseRecyclerAdapter;
+import com.umeng.databinding.pro.GoodsItemClickHandler;
+import com.umeng.databinding.pro.ShopFloorContract;
+import com.umeng.databinding.pro.ShopFloorGoodsBinding;
+import com.umeng.databinding.pro.ShopFloorMoreBinding;
+import com.umeng.databinding.pro.ShopFloorPresenter;
+import com.umeng.databinding.pro.al;
+import com.umeng.databinding.pro.cgn;
+import com.umeng.databinding.pro.cgy;
+import com.umeng.databinding.pro.cha;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Paged goods list for one shop floor, with pull to refresh and load more. The floor id and title
+ * come from intent extras.
+ */
+public class ShopFloorMoreActivity extends BaseActivity<ShopFloorPresenter, ShopFloorMoreBinding> implements ShopFloorContract.ShopFloorView {
+
+    private int floorId;
+    private String floorName;
+    private List<SimpleGoodsModel> goodsList;
+    BaseRecyclerAdapter<SimpleGoodsModel, ShopFloorGoodsBinding> goodsAdapter;
+    EmptyStateVariable emptyState;
+
+    @Override
+    public ShopFloorPresenter createPresenter() {
+        return new ShopFloorPresenter(this, this);
+    }
+
+    @Override
+    public void initViews(View root, @al Bundle savedInstanceState) {
+        super.initViews(root, savedInstanceState);
+        // A missing "floor_id" extra defaults to 0 and is still sent to the presenter.
+        floorId = getIntent().getIntExtra("floor_id", 0);
+        floorName = getIntent().getStringExtra("floor_name");
+
+        emptyState = new EmptyStateVariable();
+        mBinding.setEmptyState(emptyState);
+        // The floor name is used as the empty-state tip.
+        mBinding.setEmptyTip(floorName);
+
+        mBinding.titleBar.setListener(new CommonTitleBar.OnTitleBarListener() {
+            @Override
+            public void onClicked(View titleBar, int action, String extra) {
+                switch (action) {
+                    // Title bar action 2 closes the screen.
+                    case 2:
+                        finish();
+                        break;
+                }
+            }
+        });
+
+        goodsList = new ArrayList<>();
+        initRecyclerView();
+    }
+
+    public void initRecyclerView() {
+        mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        mBinding.recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
+            @Override
+            public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+                // Every item gets a 12 dp bottom gap, including the last one.
+                int spacingInPixels = DensityUtil.dip2px(ShopFloorMoreActivity.this, 12.0F);
+                super.getItemOffsets(outRect, view, parent, state);
+                outRect.bottom = spacingInPixels;
+            }
+        });
+
+        mBinding.refreshLayout.a((cha) layout -> refreshFirstPage(layout));
+        mBinding.refreshLayout.a((cgy) layout -> loadNextPage(layout));
+
+        // The first page is requested before the adapter is attached. Results land in goodsList,
+        // which the adapter shares.
+        mPresenter.loadShopFloorMore(pageNo, pageSize, floorId);
+
+        goodsAdapter = new BaseRecyclerAdapter<>(this, goodsList, R.layout.item_shop_floor_goods, 2);
+        goodsAdapter.setPresenter(new GoodsItemClickHandler(this));
+        mBinding.recyclerView.setAdapter(goodsAdapter);
+
+        // Load more stays off until the first response shows there are more records than are
+        // loaded.
+        mBinding.refreshLayout.b(false);
+    }
+
+    private void refreshFirstPage(cgn layout) {
+        pageNo = 1;
+        mPresenter.loadShopFloorMore(pageNo, pageSize, floorId);
+    }
+
+    private void loadNextPage(cgn layout) {
+        // pageNo only advances when a response arrives, so a failed next-page load can simply be
+        // retried with the same number.
+        mPresenter.loadShopFloorMore(pageNo + 1, pageSize, floorId);
+    }
+
+    @Override
+    public void showShopFloorMore(boolean success, ShopFloorMorePageResponse moreGoodsList) {
+        if (!success || moreGoodsList == null) {
+            return;
+        }
+        // The page number comes from the server's reply, not from the request. Page 1 clears the
+        // list, and any later page appends to it.
+        pageNo = moreGoodsList.current;
+
+        if (pageNo == 1) {
+            goodsList.clear();
+            mBinding.refreshLayout.e();
+        } else {
+            mBinding.refreshLayout.f();
+        }
+
+        if (moreGoodsList.records != null && !moreGoodsList.records.isEmpty()) {
+            goodsList.addAll(moreGoodsList.records);
+        }
+
+        if (goodsList.size() == 0) {
+            emptyState.emptyData.a(true);
+        } else {
+            emptyState.emptyData.a(false);
+        }
+
+        // Load more is allowed while total exceeds the loaded count. For example, a total of 25
+        // with 20 loaded allows it, and with 25 loaded it does not.
+        mBinding.refreshLayout.b(moreGoodsList.total > goodsList.size());
+        mBinding.setPage(moreGoodsList.total);
+        goodsAdapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public int getLayoutRes() {
+        return R.layout.activity_shop_floor_more;
+    }
+}
