@@ -20,13 +20,13 @@ import java.util.List;
  * Adapter for the user's coupons; the sponsor type picks the artwork, the discount type picks how
  * the value reads, and the status picks the badge.
  */
-public class CouponAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public class CouponListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     private Context context;
 
     List<MyCouponModel> couponList;
 
-    public CouponAdapter(Context context, List<MyCouponModel> couponList) {
+    public CouponListAdapter(Context context, List<MyCouponModel> couponList) {
         this.couponList = couponList;
         this.context = context;
     }
