@@ -21,7 +21,7 @@ public class AccountPresenter extends BindContract.BindPresenter {
     public AccountPresenter(Context context, BindContract.BindView view) {
         super(view);
         this.context = context;
-        this.apiService = ApiServiceProvider.getInstance(context).apiService();
+        this.apiService = AppApiRequestBuilder.getInstance(context).apiService();
     }
 
     @Override
@@ -37,11 +37,11 @@ public class AccountPresenter extends BindContract.BindPresenter {
             // Only reached with a non-empty number that passes isMobileNO; invalid input never
             // hits the network.
             this.apiService.sendBondMobileCode(mobile)
-                .a(
+                .compose(
                     NetWorkUtils.netWorkLoadingScheduler(mView)
                 )
-                .a(mView.bindLifecycle())
-                .a(new BaseFlowableResponseObserver<Object>() {
+                .compose(mView.bindLifecycle())
+                .subscribe(new BaseFlowableResponseObserver<Object>() {
                     @Override
                     public void onFailure(String resultCode, String errorMsg) {
                         super.onFailure(resultCode, errorMsg);
@@ -65,11 +65,11 @@ public class AccountPresenter extends BindContract.BindPresenter {
             ToastUtils.show(AppUtils.getString(R.string.tip_right_mobile));
         } else {
             this.apiService.sendSmsCode(mobile)
-                .a(
+                .compose(
                     NetWorkUtils.netWorkLoadingScheduler(mView)
                 )
-                .a(mView.bindLifecycle())
-                .a(new BaseFlowableResponseObserver<Object>() {
+                .compose(mView.bindLifecycle())
+                .subscribe(new BaseFlowableResponseObserver<Object>() {
                     @Override
                     public void onFailure(String resultCode, String errorMsg) {
                         super.onFailure(resultCode, errorMsg);
@@ -91,11 +91,11 @@ public class AccountPresenter extends BindContract.BindPresenter {
         }
         else {
             this.apiService.checkBondMobileSms(sms)
-                .a(
+                .compose(
                     NetWorkUtils.netWorkLoadingScheduler(mView)
                 )
-                .a(mView.bindLifecycle())
-                .a(new BaseFlowableResponseObserver() {
+                .compose(mView.bindLifecycle())
+                .subscribe(new BaseFlowableResponseObserver() {
                     @Override
                     public void onSuccess(Object data) {
                         // The server result is cast to Boolean; a null payload passes through to
@@ -124,11 +124,11 @@ public class AccountPresenter extends BindContract.BindPresenter {
         // collect both first.
         params.addProperty("oldMobileSmsCode",oldMobileSmsCode);
         this.apiService.changeMobile(JsonBodies.toRequestBody(params))
-            .a(
+            .compose(
                 NetWorkUtils.netWorkLoadingScheduler(mView)
             )
-            .a(mView.bindLifecycle())
-            .a(new BaseFlowableResponseObserver() {
+            .compose(mView.bindLifecycle())
+            .subscribe(new BaseFlowableResponseObserver() {
                 @Override
                 public void onSuccess(Object data) {
                     handleResult((Boolean) data);
@@ -159,11 +159,11 @@ public class AccountPresenter extends BindContract.BindPresenter {
         params.addProperty("smsCode",smsCode);
 
         this.apiService.modifyPassword(JsonBodies.toRequestBody(params))
-            .a(
+            .compose(
                 NetWorkUtils.netWorkLoadingScheduler(mView)
             )
-            .a(mView.bindLifecycle())
-            .a(new BaseFlowableResponseObserver() {
+            .compose(mView.bindLifecycle())
+            .subscribe(new BaseFlowableResponseObserver() {
                 @Override
                 public void onSuccess(Object data) {
                     handleResult((Boolean) data);

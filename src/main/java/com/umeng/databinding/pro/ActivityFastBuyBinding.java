@@ -7,6 +7,11 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,51 +24,51 @@ import com.yanzhenjie.recyclerview.SwipeRecyclerView;
  * 即买
  */
 public abstract class ActivityFastBuyBinding extends ViewDataBinding {
-  @ak
+  @NonNull
   public final TextView tvFirst;
 
-  @ak
+  @NonNull
   public final TextView tvSecond;
 
-  @ak
+  @NonNull
   public final LinearLayout llOrderBtn;
 
-  @ak
+  @NonNull
   public final SmartRefreshLayout refreshLayout;
 
-  @ak
+  @NonNull
   public final RelativeLayout rlContent;
 
-  @ak
+  @NonNull
   public final RecyclerView rvGoods;
 
-  @ak
+  @NonNull
   public final SwipeRecyclerView rvTitle;
 
-  @ak
+  @NonNull
   public final CommonTitleBar titleBar;
 
-  @ak
+  @NonNull
   public final TextView tvEmpty;
 
-  @ak
+  @NonNull
   public final TextView tvMessageEmpty;
 
-  @ak
+  @NonNull
   public final TextView tvThird;
 
   /**
    * Held here so getClickHandler works for any subclass; subclasses update it through
    * setClickHandler.
    */
-  @ns
+  @Bindable
   protected View.OnClickListener mClickHandler;
 
   /**
    * localFieldCount is the number of observables the subclass watches; the view arguments are
    * stored as they are passed in.
    */
-  protected ActivityFastBuyBinding(ob bindingComponent, View root,
+  protected ActivityFastBuyBinding(DataBindingComponent bindingComponent, View root,
       int localFieldCount, TextView tvFirst, TextView tvSecond, LinearLayout llOrderBtn,
       SmartRefreshLayout refreshLayout, RelativeLayout rlContent, RecyclerView rvGoods,
       SwipeRecyclerView rvTitle, CommonTitleBar titleBar, TextView tvEmpty, TextView tvMessageEmpty,
@@ -86,46 +91,46 @@ public abstract class ActivityFastBuyBinding extends ViewDataBinding {
    * Implementations must store the handler and schedule a rebind so the listener reaches the
    * views.
    */
-  public abstract void setClickHandler(@al View.OnClickListener clickHandler);
+  public abstract void setClickHandler(@Nullable View.OnClickListener clickHandler);
 
-  @al
+  @Nullable
   public View.OnClickListener getClickHandler() {
     return mClickHandler;
   }
 
-  @ak
-  public static ActivityFastBuyBinding inflate(@ak LayoutInflater inflater,
-      @al ViewGroup root, boolean attachToRoot) {
-    // Uses the default binding component from oc.a().
-    return inflate(inflater, root, attachToRoot, oc.a());
+  @NonNull
+  public static ActivityFastBuyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses the default binding component from DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @ak
-  public static ActivityFastBuyBinding inflate(@ak LayoutInflater inflater,
-      @al ViewGroup root, boolean attachToRoot, @al ob bindingComponent) {
-    return (ActivityFastBuyBinding)oc.a(inflater, R.layout.activity_fast_buy, root, attachToRoot, bindingComponent);
+  @NonNull
+  public static ActivityFastBuyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+    return (ActivityFastBuyBinding)DataBindingUtil.inflate(inflater, R.layout.activity_fast_buy, root, attachToRoot, bindingComponent);
   }
 
-  @ak
-  public static ActivityFastBuyBinding inflate(@ak LayoutInflater inflater) {
-    return inflate(inflater, oc.a());
+  @NonNull
+  public static ActivityFastBuyBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @ak
-  public static ActivityFastBuyBinding inflate(@ak LayoutInflater inflater,
-      @al ob bindingComponent) {
+  @NonNull
+  public static ActivityFastBuyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable DataBindingComponent bindingComponent) {
     // Inflates without a parent and without attaching, so layout params from a parent are not
     // applied.
-    return (ActivityFastBuyBinding)oc.a(inflater, R.layout.activity_fast_buy, null, false, bindingComponent);
+    return (ActivityFastBuyBinding)DataBindingUtil.inflate(inflater, R.layout.activity_fast_buy, null, false, bindingComponent);
   }
 
-  public static ActivityFastBuyBinding bind(@ak View view) {
-    return bind(view, oc.a());
+  public static ActivityFastBuyBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
-  public static ActivityFastBuyBinding bind(@ak View view,
-      @al ob bindingComponent) {
+  public static ActivityFastBuyBinding bind(@NonNull View view,
+      @Nullable DataBindingComponent bindingComponent) {
     // Binds an already inflated view; it has to come from activity_fast_buy or the cast fails.
-    return (ActivityFastBuyBinding)a(bindingComponent, view, R.layout.activity_fast_buy);
+    return (ActivityFastBuyBinding)bind(bindingComponent, view, R.layout.activity_fast_buy);
   }
 }

@@ -4,6 +4,9 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.moon.common.R;
@@ -13,9 +16,9 @@ import com.moon.common.R;
  */
 public class ActivityFastBuyBindingImpl extends ActivityFastBuyBinding  {
 
-    @al
-    private static final ViewDataBinding.b sIncludes = null;
-    @al
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -32,16 +35,16 @@ public class ActivityFastBuyBindingImpl extends ActivityFastBuyBinding  {
     }
 
     // views
-    @ak
+    @NonNull
     private final LinearLayout rootLayout;
 
-    public ActivityFastBuyBindingImpl(@al ob bindingComponent, @ak View view) {
+    public ActivityFastBuyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         // 12 slots match the highest index used, 11, plus one.
-        this(bindingComponent, view, a(bindingComponent, view, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 12, sIncludes, sViewsWithIds));
     }
 
-    private ActivityFastBuyBindingImpl(ob bindingComponent, View view, Object[] bindings) {
-        // 0 local fields: nothing is observed, so a(int, Object, int) always returns false.
+    private ActivityFastBuyBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        // 0 local fields: nothing is observed, so onFieldChange(int, Object, int) always returns false.
         super(bindingComponent, view, 0
                 , (android.widget.TextView) bindings[3]
                 , (android.widget.TextView) bindings[2]
@@ -60,22 +63,22 @@ public class ActivityFastBuyBindingImpl extends ActivityFastBuyBinding  {
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.tvThird.setTag(null);
-        a(view);
+        setRootTag(view);
         // Schedules the first pass so the handler, even a null one, is applied once at startup.
-        f();
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 2 is flag 1, the full rebind flag; the mask 0x3 in e() includes it.
+            // 2 is flag 1, the full rebind flag; the mask 0x3 in executeBindings() includes it.
             mDirtyFlags = 2;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -85,7 +88,7 @@ public class ActivityFastBuyBindingImpl extends ActivityFastBuyBinding  {
     }
 
     @Override
-    public boolean a(int variableId, @al Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (8 == variableId) {
             setClickHandler((android.view.View.OnClickListener) variable);
@@ -97,23 +100,23 @@ public class ActivityFastBuyBindingImpl extends ActivityFastBuyBinding  {
     }
 
     @Override
-    public void setClickHandler(@al android.view.View.OnClickListener ClickHandler) {
+    public void setClickHandler(@Nullable android.view.View.OnClickListener ClickHandler) {
         this.mClickHandler = ClickHandler;
         synchronized (this) {
             // Flag 0 marks only the handler as changed.
             mDirtyFlags |= 1;
         }
-        a(8);
-        super.j();
+        notifyPropertyChanged(8);
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Copies and clears the flags under the lock so updates arriving in the meantime are

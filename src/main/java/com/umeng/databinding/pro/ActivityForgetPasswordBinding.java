@@ -7,6 +7,11 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.moon.widget.view.CommonTitleBar;
@@ -17,50 +22,50 @@ import com.valraren.zcyhtmall.widget.ClearEditText;
  * 忘记密码
  */
 public abstract class ActivityForgetPasswordBinding extends ViewDataBinding {
-  @ak
+  @NonNull
   public final Button btnSubmit;
 
-  @ak
+  @NonNull
   public final ClearEditText etOtp;
 
-  @ak
+  @NonNull
   public final ClearEditText etPhone;
 
-  @ak
+  @NonNull
   public final LinearLayout llOtp;
 
-  @ak
+  @NonNull
   public final LinearLayout llPhone;
 
-  @ak
+  @NonNull
   public final CommonTitleBar titleBar;
 
-  @ak
+  @NonNull
   public final TextView tvNote;
 
-  @ak
+  @NonNull
   public final View viewPhoneLine;
 
-  @ak
+  @NonNull
   public final View viewOtpLine;
 
-  @ak
+  @NonNull
   public final TextView tvOtpTitle;
 
-  @ak
+  @NonNull
   public final TextView tvTitle;
 
   /**
    * Shared field read by getClickHandler; subclasses write it in setClickHandler.
    */
-  @ns
+  @Bindable
   protected View.OnClickListener mClickHandler;
 
   /**
    * Stores each view passed by the subclass; localFieldCount is the number of observables it
    * watches.
    */
-  protected ActivityForgetPasswordBinding(ob bindingComponent, View root,
+  protected ActivityForgetPasswordBinding(DataBindingComponent bindingComponent, View root,
       int localFieldCount, Button btnSubmit, ClearEditText etOtp, ClearEditText etPhone,
       LinearLayout llOtp, LinearLayout llPhone, CommonTitleBar titleBar, TextView tvNote,
       View viewPhoneLine, View viewOtpLine, TextView tvOtpTitle, TextView tvTitle) {
@@ -81,45 +86,45 @@ public abstract class ActivityForgetPasswordBinding extends ViewDataBinding {
   /**
    * Implementations must record the handler and request a rebind so btnSubmit and tvNote get it.
    */
-  public abstract void setClickHandler(@al View.OnClickListener clickHandler);
+  public abstract void setClickHandler(@Nullable View.OnClickListener clickHandler);
 
-  @al
+  @Nullable
   public View.OnClickListener getClickHandler() {
     return mClickHandler;
   }
 
-  @ak
-  public static ActivityForgetPasswordBinding inflate(@ak LayoutInflater inflater,
-      @al ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ActivityForgetPasswordBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Falls back to the default binding component.
-    return inflate(inflater, root, attachToRoot, oc.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @ak
-  public static ActivityForgetPasswordBinding inflate(@ak LayoutInflater inflater,
-      @al ViewGroup root, boolean attachToRoot, @al ob bindingComponent) {
-    return (ActivityForgetPasswordBinding)oc.a(inflater, R.layout.activity_forget_password, root, attachToRoot, bindingComponent);
+  @NonNull
+  public static ActivityForgetPasswordBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+    return (ActivityForgetPasswordBinding)DataBindingUtil.inflate(inflater, R.layout.activity_forget_password, root, attachToRoot, bindingComponent);
   }
 
-  @ak
-  public static ActivityForgetPasswordBinding inflate(@ak LayoutInflater inflater) {
-    return inflate(inflater, oc.a());
+  @NonNull
+  public static ActivityForgetPasswordBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @ak
-  public static ActivityForgetPasswordBinding inflate(@ak LayoutInflater inflater,
-      @al ob bindingComponent) {
+  @NonNull
+  public static ActivityForgetPasswordBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable DataBindingComponent bindingComponent) {
     // Inflates detached with no parent, so the caller must add the root to a container itself.
-    return (ActivityForgetPasswordBinding)oc.a(inflater, R.layout.activity_forget_password, null, false, bindingComponent);
+    return (ActivityForgetPasswordBinding)DataBindingUtil.inflate(inflater, R.layout.activity_forget_password, null, false, bindingComponent);
   }
 
-  public static ActivityForgetPasswordBinding bind(@ak View view) {
-    return bind(view, oc.a());
+  public static ActivityForgetPasswordBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
-  public static ActivityForgetPasswordBinding bind(@ak View view,
-      @al ob bindingComponent) {
+  public static ActivityForgetPasswordBinding bind(@NonNull View view,
+      @Nullable DataBindingComponent bindingComponent) {
     // The view must be the root of activity_forget_password or the cast fails.
-    return (ActivityForgetPasswordBinding)a(bindingComponent, view, R.layout.activity_forget_password);
+    return (ActivityForgetPasswordBinding)bind(bindingComponent, view, R.layout.activity_forget_password);
   }
 }

@@ -4,6 +4,9 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.moon.common.R;
@@ -13,9 +16,9 @@ import com.moon.common.R;
  */
 public class ActivityForgetPasswordBindingImpl extends ActivityForgetPasswordBinding  {
 
-    @al
-    private static final ViewDataBinding.b sIncludes = null;
-    @al
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -33,15 +36,15 @@ public class ActivityForgetPasswordBindingImpl extends ActivityForgetPasswordBin
     }
 
     // views
-    @ak
+    @NonNull
     private final LinearLayout rootLayout;
 
-    public ActivityForgetPasswordBindingImpl(@al ob bindingComponent, @ak View view) {
+    public ActivityForgetPasswordBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         // 12 slots match the highest index, 11, plus one.
-        this(bindingComponent, view, a(bindingComponent, view, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 12, sIncludes, sViewsWithIds));
     }
 
-    private ActivityForgetPasswordBindingImpl(ob bindingComponent, View view, Object[] bindings) {
+    private ActivityForgetPasswordBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // No observed fields, so field change callbacks do nothing.
         super(bindingComponent, view, 0
                 , (android.widget.Button) bindings[2]
@@ -61,21 +64,21 @@ public class ActivityForgetPasswordBindingImpl extends ActivityForgetPasswordBin
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.tvNote.setTag(null);
-        a(view);
-        f();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             // Sets only flag 1 so the first pass sets the listeners even if no handler was given.
             mDirtyFlags = 2;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -85,7 +88,7 @@ public class ActivityForgetPasswordBindingImpl extends ActivityForgetPasswordBin
     }
 
     @Override
-    public boolean a(int variableId, @al Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (8 == variableId) {
             setClickHandler((android.view.View.OnClickListener) variable);
@@ -97,24 +100,24 @@ public class ActivityForgetPasswordBindingImpl extends ActivityForgetPasswordBin
     }
 
     @Override
-    public void setClickHandler(@al android.view.View.OnClickListener ClickHandler) {
+    public void setClickHandler(@Nullable android.view.View.OnClickListener ClickHandler) {
         this.mClickHandler = ClickHandler;
         synchronized (this) {
             // Flag 0 records a handler change; the rebind is requested below.
             mDirtyFlags |= 1;
         }
-        a(8);
-        super.j();
+        notifyPropertyChanged(8);
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false: this binding observes no fields.
         return false;
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;

@@ -8,7 +8,12 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.bigkoo.convenientbanner.ConvenientBanner;
@@ -24,98 +29,98 @@ import com.valraren.zcyhtmall.widget.CustomScrollViewPager;
  * pager and labels.
  */
 public abstract class ActivityGoodsDetailBinding extends ViewDataBinding {
-  @ak
+  @NonNull
   public final AppBarLayout appBar;
 
-  @ak
+  @NonNull
   public final Button btnAction;
 
-  @ak
+  @NonNull
   public final CollapsingToolbarLayout collapsingToolbar;
 
-  @ak
+  @NonNull
   public final CustomScrollViewPager viewPager;
 
-  @ak
+  @NonNull
   public final LinearLayout llHeader;
 
-  @ak
+  @NonNull
   public final ImageView ivFirst;
 
-  @ak
+  @NonNull
   public final RoundedImageView rivAvatar;
 
-  @ak
+  @NonNull
   public final ImageView ivSecond;
 
-  @ak
+  @NonNull
   public final LinearLayout llPanelOne;
 
-  @ak
+  @NonNull
   public final LinearLayout llPanelTwo;
 
-  @ak
+  @NonNull
   public final LinearLayout llPanelThree;
 
-  @ak
+  @NonNull
   public final TabLayout tabLayout;
 
-  @ak
+  @NonNull
   public final Toolbar toolbar;
 
-  @ak
+  @NonNull
   public final TextView tvLabel1;
 
-  @ak
+  @NonNull
   public final TextView tvLabel2;
 
-  @ak
+  @NonNull
   public final TextView tvLabel3;
 
-  @ak
+  @NonNull
   public final TextView tvLabel4;
 
-  @ak
+  @NonNull
   public final TextView tvLabel5;
 
-  @ak
+  @NonNull
   public final TextView tvLabel6;
 
-  @ak
+  @NonNull
   public final TextView tvLabel7;
 
-  @ak
+  @NonNull
   public final TextView tvLabel8;
 
-  @ak
+  @NonNull
   public final TextView tvLabel9;
 
-  @ak
+  @NonNull
   public final TextView tvLabel10;
 
-  @ak
+  @NonNull
   public final TextView tvSubtitle;
 
-  @ak
+  @NonNull
   public final TextView tvPrice;
 
-  @ak
+  @NonNull
   public final TextView tvStock;
 
-  @ak
+  @NonNull
   public final ConvenientBanner banner;
 
   /**
    * Holds the handler for getClickHandler; only a subclass decides which views get it.
    */
-  @ns
+  @Bindable
   protected View.OnClickListener mClickHandler;
 
   /**
    * Views are stored in the order passed; a subclass must keep that order, because many of the
    * parameters share a type and a swap would still compile.
    */
-  protected ActivityGoodsDetailBinding(ob bindingComponent, View root,
+  protected ActivityGoodsDetailBinding(DataBindingComponent bindingComponent, View root,
       int localFieldCount, AppBarLayout appBar, Button btnAction,
       CollapsingToolbarLayout collapsingToolbar, CustomScrollViewPager viewPager,
       LinearLayout llHeader, ImageView ivFirst, RoundedImageView rivAvatar, ImageView ivSecond,
@@ -157,45 +162,45 @@ public abstract class ActivityGoodsDetailBinding extends ViewDataBinding {
   /**
    * Implementations store the handler and schedule a rebind.
    */
-  public abstract void setClickHandler(@al View.OnClickListener clickHandler);
+  public abstract void setClickHandler(@Nullable View.OnClickListener clickHandler);
 
-  @al
+  @Nullable
   public View.OnClickListener getClickHandler() {
     return mClickHandler;
   }
 
-  @ak
-  public static ActivityGoodsDetailBinding inflate(@ak LayoutInflater inflater,
-      @al ViewGroup root, boolean attachToRoot) {
-    // Uses the default binding component from oc.a().
-    return inflate(inflater, root, attachToRoot, oc.a());
+  @NonNull
+  public static ActivityGoodsDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses the default binding component from DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @ak
-  public static ActivityGoodsDetailBinding inflate(@ak LayoutInflater inflater,
-      @al ViewGroup root, boolean attachToRoot, @al ob bindingComponent) {
-    return (ActivityGoodsDetailBinding)oc.a(inflater, R.layout.activity_goods_detail, root, attachToRoot, bindingComponent);
+  @NonNull
+  public static ActivityGoodsDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+    return (ActivityGoodsDetailBinding)DataBindingUtil.inflate(inflater, R.layout.activity_goods_detail, root, attachToRoot, bindingComponent);
   }
 
-  @ak
-  public static ActivityGoodsDetailBinding inflate(@ak LayoutInflater inflater) {
-    return inflate(inflater, oc.a());
+  @NonNull
+  public static ActivityGoodsDetailBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @ak
-  public static ActivityGoodsDetailBinding inflate(@ak LayoutInflater inflater,
-      @al ob bindingComponent) {
+  @NonNull
+  public static ActivityGoodsDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable DataBindingComponent bindingComponent) {
     // Inflates without a parent or attaching.
-    return (ActivityGoodsDetailBinding)oc.a(inflater, R.layout.activity_goods_detail, null, false, bindingComponent);
+    return (ActivityGoodsDetailBinding)DataBindingUtil.inflate(inflater, R.layout.activity_goods_detail, null, false, bindingComponent);
   }
 
-  public static ActivityGoodsDetailBinding bind(@ak View view) {
-    return bind(view, oc.a());
+  public static ActivityGoodsDetailBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
-  public static ActivityGoodsDetailBinding bind(@ak View view,
-      @al ob bindingComponent) {
+  public static ActivityGoodsDetailBinding bind(@NonNull View view,
+      @Nullable DataBindingComponent bindingComponent) {
     // The view must come from activity_goods_detail or the cast fails.
-    return (ActivityGoodsDetailBinding)a(bindingComponent, view, R.layout.activity_goods_detail);
+    return (ActivityGoodsDetailBinding)bind(bindingComponent, view, R.layout.activity_goods_detail);
   }
 }

@@ -7,6 +7,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
 import com.valraren.zcyhtmall.R;
 import com.valraren.zcyhtmall.net.response.GoodsDetailResponse;
 import com.valraren.zcyhtmall.widget.NumberAddSubView;
@@ -119,7 +120,7 @@ public class AddCartDialog extends BaseDialog {
 
         // Assumes getGoodsPrice() is non-null. Inventory gets a null check, but price does not.
         priceText.setText(goods.getGoodsPrice().getBuyPrice() + "");
-        GlideImageLoader.with(context)
+        Glide.with(context)
                 .load(goods.getDefaultPic() + "?process=resize,m_fixed,h_120,w_120")
                 .into(closeIcon);
 

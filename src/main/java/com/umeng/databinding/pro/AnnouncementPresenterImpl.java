@@ -25,9 +25,9 @@ public class AnnouncementPresenterImpl extends AnnouncementContract.Announcement
     @Override
     public void loadAnnouncements(int shopId) {
         apiService.getShopAnnouncements(shopId)
-                .a(NetWorkUtils.netWorkLoadingScheduler(mView))
-                .a(mView.bindLifecycle())
-                .a(new BaseFlowableResponseObserver<List<AnnouncementModel>>() {
+                .compose(NetWorkUtils.netWorkLoadingScheduler(mView))
+                .compose(mView.bindLifecycle())
+                .subscribe(new BaseFlowableResponseObserver<List<AnnouncementModel>>() {
                     @Override
                     public void onSuccess(List<AnnouncementModel> o) {
                         onAnnouncementsLoaded(o);
@@ -52,9 +52,9 @@ public class AnnouncementPresenterImpl extends AnnouncementContract.Announcement
     public void loadAnnouncementDetail(long id) {
         // Detail requests are keyed by a long id, unlike the int shop id used for the list.
         apiService.getAnnouncement(id)
-                .a(NetWorkUtils.netWorkLoadingScheduler(mView))
-                .a(mView.bindLifecycle())
-                .a(new BaseFlowableResponseObserver<AnnouncementModel>() {
+                .compose(NetWorkUtils.netWorkLoadingScheduler(mView))
+                .compose(mView.bindLifecycle())
+                .subscribe(new BaseFlowableResponseObserver<AnnouncementModel>() {
                     @Override
                     public void onSuccess(AnnouncementModel o) {
                         onAnnouncementDetailLoaded(o);

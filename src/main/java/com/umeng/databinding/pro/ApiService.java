@@ -66,6 +66,19 @@ import com.valraren.zcyhtmall.net.response.VipCenterResponse;
 import com.valraren.zcyhtmall.net.response.VipDetailResponse;
 import com.valraren.zcyhtmall.net.response.VipListResponse;
 
+import io.reactivex.Flowable;
+
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.Part;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+
 import java.util.HashMap;
 import java.util.List;
 
@@ -74,388 +87,388 @@ public interface ApiService {
 	/**
 	 * 获取公告
 	 */
-	@dzt(a = "announcement/get")
-	cph<BaseResponse<AnnouncementModel>> getAnnouncement(@eah(a = "eid") long shopId);
+	@GET("announcement/get")
+	Flowable<BaseResponse<AnnouncementModel>> getAnnouncement(@Query("eid") long shopId);
 
 	/**
 	 * 接单
 	 */
-	@eac(a = "purchase_order/accept")
-	cph<BaseResponse<Boolean>> acceptOrder(@dzo AcceptRequest request);
+	@POST("purchase_order/accept")
+	Flowable<BaseResponse<Boolean>> acceptOrder(@Body AcceptRequest request);
 
 	/**
 	 * 获取系统认证主体类型
 	 */
-	@dzt(a = "enterprise/terminal/types")
-	cph<BaseResponse<List<EnterpriseTypes>>> getEnterpriseTypes();
+	@GET("enterprise/terminal/types")
+	Flowable<BaseResponse<List<EnterpriseTypes>>> getEnterpriseTypes();
 
-	@dzt(a = "user/change_manager_enterprise")
-	cph<BaseResponse<Boolean>> changeManagerEnterprise(@eah(a = "eid") int modelId);
+	@GET("user/change_manager_enterprise")
+	Flowable<BaseResponse<Boolean>> changeManagerEnterprise(@Query("eid") int modelId);
 
 	/**
 	 * ME模块相关数据
 	 */
-	@dzt(a = "mine/count")
-	cph<BaseResponse<MineCountResponse>> getMineCount();
+	@GET("mine/count")
+	Flowable<BaseResponse<MineCountResponse>> getMineCount();
 
 	/**
 	 * 批量加入购物车
 	 */
-	@eac(a = "cart/add_batch")
-	cph<BaseResponse<Boolean>> addCartBatch(@dzo AddCartRequest request);
+	@POST("cart/add_batch")
+	Flowable<BaseResponse<Boolean>> addCartBatch(@Body AddCartRequest request);
 
 	/**
 	 * 修改绑定手机验证码是否正确
 	 */
-	@dzt(a = "app/user/check_bond_mobile_sms_code")
-	cph<BaseResponse<Boolean>> checkBondMobileSms(@eah(a = "smsCode") String smsCode);
+	@GET("app/user/check_bond_mobile_sms_code")
+	Flowable<BaseResponse<Boolean>> checkBondMobileSms(@Query("smsCode") String smsCode);
 
 	/**
 	 * 单个加入购物车
 	 */
-	@eac(a = "cart/add")
-	cph<BaseResponse<Boolean>> addCart(@dzo AddCartSingleRequest request);
+	@POST("cart/add")
+	Flowable<BaseResponse<Boolean>> addCart(@Body AddCartSingleRequest request);
 
 	/**
 	 * 修改绑定手机号发送验证码
 	 */
-	@dzt(a = "app/user/send_code_to_bond_mobile")
-	cph<BaseResponse<Object>> sendBondMobileCode(@eah(a = "phone") String phone);
+	@GET("app/user/send_code_to_bond_mobile")
+	Flowable<BaseResponse<Object>> sendBondMobileCode(@Query("phone") String phone);
 
 
 	/**
 	 * 发送短信验证码
 	 */
-	@dzt(a = "auth/send_sms_code")
-	cph<BaseResponse<Object>> sendSmsCode(@eah(a = "phone") String phone);
+	@GET("auth/send_sms_code")
+	Flowable<BaseResponse<Object>> sendSmsCode(@Query("phone") String phone);
 
 	/**
 	 * 修改手机号
 	 */
-	@eac(a = "app/user/change/mobile")
-	cph<BaseResponse<Boolean>> changeMobile(@dzo dty body);
+	@POST("app/user/change/mobile")
+	Flowable<BaseResponse<Boolean>> changeMobile(@Body RequestBody body);
 
 	/**
 	 * 修改交易地址
 	 */
-	@eac(a = "trade/update_address")
-	cph<BaseResponse<Boolean>> updateAddress(@dzo dty body);
+	@POST("trade/update_address")
+	Flowable<BaseResponse<Boolean>> updateAddress(@Body RequestBody body);
 
 	/**
 	 * 修改订单
 	 */
-	@eac(a = "trade/change")
-	cph<BaseResponse<CreateOrderResponse>> changeOrder(@dzo ChangeOrderRequest request);
+	@POST("trade/change")
+	Flowable<BaseResponse<CreateOrderResponse>> changeOrder(@Body ChangeOrderRequest request);
 
 	/**
 	 * 购物车选中商家
 	 */
-	@eac(a = "cart/check_seller")
-	cph<BaseResponse<CartResponse>> checkCartSeller(@dzo CheckShopRequest request);
+	@POST("cart/check_seller")
+	Flowable<BaseResponse<CartResponse>> checkCartSeller(@Body CheckShopRequest request);
 
 	/**
 	 * 领取优惠券
 	 */
-	@eac(a = "coupon/get")
-	cph<BaseResponse<GetCouponResponse>> getCoupon(@dzo dty body);
+	@POST("coupon/get")
+	Flowable<BaseResponse<GetCouponResponse>> getCoupon(@Body RequestBody body);
 
-	@dzt(a = "mall/getSite")
-	cph<BaseResponse<SiteModel>> getSite(@eah(a = "siteName") String siteName);
+	@GET("mall/getSite")
+	Flowable<BaseResponse<SiteModel>> getSite(@Query("siteName") String siteName);
 
 	/**
 	 * 手机号是否已注册
 	 */
-	@dzt(a = "enterprise/register/mobile_exists_check")
-	cph<BaseResponse<Boolean>> checkMobileExists(@eah(a = "mobile") String mobile);
+	@GET("enterprise/register/mobile_exists_check")
+	Flowable<BaseResponse<Boolean>> checkMobileExists(@Query("mobile") String mobile);
 
 	/**
 	 * 获取购物车优惠券
 	 */
-	@dzt(a = "mall/coupon/cart_list")
-	cph<BaseResponse<CartCouponListResponse>> getCartCoupons(@eah(a = "sellerEid") int sellerEid);
+	@GET("mall/coupon/cart_list")
+	Flowable<BaseResponse<CartCouponListResponse>> getCartCoupons(@Query("sellerEid") int sellerEid);
 	/**
 	 * 优惠券列表
 	 */
-	@eac(a = "mall/coupon/more_list")
-	cph<BaseResponse<ShopMoreCouponResponse>> getMoreCoupons(@eah(a = "eid") int shopId);
+	@POST("mall/coupon/more_list")
+	Flowable<BaseResponse<ShopMoreCouponResponse>> getMoreCoupons(@Query("eid") int shopId);
 
-	@eac(a = "coupon/my_coupon_count")
-	cph<BaseResponse<MyCouponCountResponse>> getMyCouponCount();
+	@POST("coupon/my_coupon_count")
+	Flowable<BaseResponse<MyCouponCountResponse>> getMyCouponCount();
 
-	@eac(a = "coupon/my_coupon_page")
-	cph<BaseResponse<MyCouponListResponse>> getMyCouponPage(@dzo dty body);
+	@POST("coupon/my_coupon_page")
+	Flowable<BaseResponse<MyCouponListResponse>> getMyCouponPage(@Body RequestBody body);
 
 	/**
 	 * 信息校验
 	 */
-	@eac(a = "enterprise/register/credit_check")
-	cph<BaseResponse<Boolean>> checkCreditRegister(@dzo dty body);
+	@POST("enterprise/register/credit_check")
+	Flowable<BaseResponse<Boolean>> checkCreditRegister(@Body RequestBody body);
 
 	/**
 	 * 批量取消订单
 	 */
-	@dzt(a = "purchase_order/cancel")
-	cph<BaseResponse<Boolean>> cancelOrders(@eah(a = "orderIds") List<Integer> ids);
+	@GET("purchase_order/cancel")
+	Flowable<BaseResponse<Boolean>> cancelOrders(@Query("orderIds") List<Integer> ids);
 
-	@dzt(a = "deliveryDealer/getGoodsDeliveryDealerList")
-	cph<BaseResponse<List<GoodsDeliverListResponse>>> getDeliveryDealerList(@eah(a = "gid") int goodsId);
+	@GET("deliveryDealer/getGoodsDeliveryDealerList")
+	Flowable<BaseResponse<List<GoodsDeliverListResponse>>> getDeliveryDealerList(@Query("gid") int goodsId);
 
-	@dzt(a = "shop/category")
-	cph<BaseResponse<ShopCategoryResponse>> getShopCategory(@eah(a = "eid") Integer shopId);
+	@GET("shop/category")
+	Flowable<BaseResponse<ShopCategoryResponse>> getShopCategory(@Query("eid") Integer shopId);
 
 	/**
 	 * 修改密码
 	 */
-	@eac(a = "app/user/modify/password")
-	cph<BaseResponse<Boolean>> modifyPassword(@dzo dty body);
+	@POST("app/user/modify/password")
+	Flowable<BaseResponse<Boolean>> modifyPassword(@Body RequestBody body);
 
-	@eac(a = "enterprise/qualification/modify")
-	cph<BaseResponse<Boolean>> modifyQualification(@dzo InfoManagerResponse request);
+	@POST("enterprise/qualification/modify")
+	Flowable<BaseResponse<Boolean>> modifyQualification(@Body InfoManagerResponse request);
 
 	/**
 	 * 忘记密码校验
 	 */
-	@eac(a = "auth/app/retrieve_pwd_sms_check")
-	cph<BaseResponse<ForgetCheckResponse>> checkForgetPwdSms(@dzo dty body);
+	@POST("auth/app/retrieve_pwd_sms_check")
+	Flowable<BaseResponse<ForgetCheckResponse>> checkForgetPwdSms(@Body RequestBody body);
 
 	/**
 	 * 校验验证码
 	 */
-	@eac(a = "enterprise/register/mobile_sms_check")
-	cph<BaseResponse<Boolean>> fetchSmsCheck(@dzo dty body);
+	@POST("enterprise/register/mobile_sms_check")
+	Flowable<BaseResponse<Boolean>> fetchSmsCheck(@Body RequestBody body);
 
 	/**
 	 * 获取商品详情
 	 */
-	@dzt(a = "goods/{goodsId}")
-	cph<BaseResponse<GoodsDetailResponse>> getGoodsDetail(@eag(a = "goodsId") int goodsId);
+	@GET("goods/{goodsId}")
+	Flowable<BaseResponse<GoodsDetailResponse>> getGoodsDetail(@Path("goodsId") int goodsId);
 
 	/**
 	 * 选中分组商家
 	 */
-	@dzt(a = "quick/update_group_checked")
-	cph<BaseResponse<Boolean>> updateGroupChecked(@eah(a = "id") Integer shopId);
+	@GET("quick/update_group_checked")
+	Flowable<BaseResponse<Boolean>> updateGroupChecked(@Query("id") Integer shopId);
 
 	/**
 	 * 注册验证码
 	 */
-	@dzt(a = "auth/send_register_sms_code")
-	cph<BaseResponse<String>> sendRegisterSmsCode(@eah(a = "phone") String phone);
+	@GET("auth/send_register_sms_code")
+	Flowable<BaseResponse<String>> sendRegisterSmsCode(@Query("phone") String phone);
 
-	@dzt(a = "search/hot_words")
-	cph<BaseResponse<HotWordsResponse>> getHotWords();
+	@GET("search/hot_words")
+	Flowable<BaseResponse<HotWordsResponse>> getHotWords();
 
 	/**
 	 * 获取平台首页数据
 	 */
-	@dzt(a = "mall/index")
-	cph<BaseResponse<HomeResponse>> getMallHome(@eah(a = "siteId") int siteId);
+	@GET("mall/index")
+	Flowable<BaseResponse<HomeResponse>> getMallHome(@Query("siteId") int siteId);
 
-	@eac(a = "shop/floor_more")
-	cph<BaseResponse<ShopFloorMorePageResponse>> getShopFloorMore(@dzo dty body);
+	@POST("shop/floor_more")
+	Flowable<BaseResponse<ShopFloorMorePageResponse>> getShopFloorMore(@Body RequestBody body);
 
 	/**
 	 * 注册资质列表
 	 */
-	@eac(a = "enterprise/register/qualification_list")
-	cph<BaseResponse<List<QualificationListResponse>>> getQualificationList(@dzo dty body);
+	@POST("enterprise/register/qualification_list")
+	Flowable<BaseResponse<List<QualificationListResponse>>> getQualificationList(@Body RequestBody body);
 
-	@eac(a = "vip/list")
-	cph<BaseResponse<List<VipCenterResponse>>> getVipList(@eah(a = "shopEid") Integer shopEid);
+	@POST("vip/list")
+	Flowable<BaseResponse<List<VipCenterResponse>>> getVipList(@Query("shopEid") Integer shopEid);
 
-	@eac(a = "app/user/show_join_enterprise")
-	cph<BaseResponse<UserEnterpriseListResponse>> getJoinEnterpriseList();
+	@POST("app/user/show_join_enterprise")
+	Flowable<BaseResponse<UserEnterpriseListResponse>> getJoinEnterpriseList();
 
 	/**
 	 * 购物车商品数量
 	 */
-	@dzt(a = "cart/count")
-	cph<BaseResponse<Integer>> getCartCount();
+	@GET("cart/count")
+	Flowable<BaseResponse<Integer>> getCartCount();
 
 	/**
 	 * 店铺首页
 	 */
-	@dzt(a = "shop/index")
-	cph<BaseResponse<ShopHomeResponse>> getShopHome(@eah(a = "eid") int shopId);
+	@GET("shop/index")
+	Flowable<BaseResponse<ShopHomeResponse>> getShopHome(@Query("eid") int shopId);
 
 	/**
 	 * 短信登录
 	 */
-	@eac(a = "auth/app/login_sms")
-	cph<BaseResponse<String>> loginBySms(@dzo dty body);
+	@POST("auth/app/login_sms")
+	Flowable<BaseResponse<String>> loginBySms(@Body RequestBody body);
 
-	@dzt(a = "vip/get")
-	cph<BaseResponse<VipDetailResponse>> getVipDetail(@eah(a = "id") Integer vipId);
+	@GET("vip/get")
+	Flowable<BaseResponse<VipDetailResponse>> getVipDetail(@Query("id") Integer vipId);
 	/**
 	 * 发送找回密码验证码
 	 */
-	@dzt(a = "auth/send_retrieve_pwd_sms_code")
-	cph<BaseResponse<Object>> sendRetrievePwdCode(@eah(a = "phone") String phone);
+	@GET("auth/send_retrieve_pwd_sms_code")
+	Flowable<BaseResponse<Object>> sendRetrievePwdCode(@Query("phone") String phone);
 
 	/**
 	 * 获取购物车
 	 */
-	@dzt(a = "cart/list")
-	cph<BaseResponse<CartResponse>> getCartList();
+	@GET("cart/list")
+	Flowable<BaseResponse<CartResponse>> getCartList();
 
 	/**
 	 * 登录
 	 */
-	@eac(a = "auth/app/login_pw")
-	cph<BaseResponse<String>> loginByPassword(@dzo dty requestBody);
+	@POST("auth/app/login_pw")
+	Flowable<BaseResponse<String>> loginByPassword(@Body RequestBody requestBody);
 
-	@dzt(a = "trade/get_address")
-	cph<BaseResponse<AddressResponse>> getAddress();
+	@GET("trade/get_address")
+	Flowable<BaseResponse<AddressResponse>> getAddress();
 
 	/**
 	 * 订单详情
 	 */
-	@dzt(a = "purchase_order/view")
-	cph<BaseResponse<OrderDetailResponse>> getOrderDetail(@eah(a = "orderId") int id);
+	@GET("purchase_order/view")
+	Flowable<BaseResponse<OrderDetailResponse>> getOrderDetail(@Query("orderId") int id);
 
-	@dzt(a = "order_back/view")
-	cph<BaseResponse<OrderBackDetailResponse>> getOrderBackDetail(@eah(a = "id") int id);
+	@GET("order_back/view")
+	Flowable<BaseResponse<OrderBackDetailResponse>> getOrderBackDetail(@Query("id") int id);
 
-	@eac(a = "search/shop")
-	cph<BaseResponse<SearchShopResponse>> searchShops(@dzo dty request);
+	@POST("search/shop")
+	Flowable<BaseResponse<SearchShopResponse>> searchShops(@Body RequestBody request);
 
 	/**
 	 * 订单初始化
 	 */
-	@dzt(a = "trade/init")
-	cph<BaseResponse<CreateOrderResponse>> initTrade();
+	@GET("trade/init")
+	Flowable<BaseResponse<CreateOrderResponse>> initTrade();
 
-	@dzt(a = "order_back/change_record")
-	cph<BaseResponse<List<String>>> getOrderBackRecords(@eah(a = "id") int id);
+	@GET("order_back/change_record")
+	Flowable<BaseResponse<List<String>>> getOrderBackRecords(@Query("id") int id);
 
-	@eac(a = "deliveryDealer/setDefault")
-	cph<BaseResponse<BaseResponse>> setDefaultDealer(@dzo dty request);
+	@POST("deliveryDealer/setDefault")
+	Flowable<BaseResponse<BaseResponse>> setDefaultDealer(@Body RequestBody request);
 
 
-	@eac(a = "marketing/swap_list")
-	cph<BaseResponse<SwapListResponse>> getSwapList(@dzo dty request);
+	@POST("marketing/swap_list")
+	Flowable<BaseResponse<SwapListResponse>> getSwapList(@Body RequestBody request);
 
-	@dzt(a = "announcement/mallList")
-	cph<BaseResponse<List<MessageResponse>>> getMallAnnouncements();
+	@GET("announcement/mallList")
+	Flowable<BaseResponse<List<MessageResponse>>> getMallAnnouncements();
 
-	@dzt(a = "announcement/shopList")
-	cph<BaseResponse<List<AnnouncementModel>>> getShopAnnouncements(@eah(a = "eid") int shopId);
+	@GET("announcement/shopList")
+	Flowable<BaseResponse<List<AnnouncementModel>>> getShopAnnouncements(@Query("eid") int shopId);
 
-	@dzt(a = "purchase_order/index")
-	cph<BaseResponse<OrderCountResponse>> getOrderCount(@eah(a = "eid") int eid);
+	@GET("purchase_order/index")
+	Flowable<BaseResponse<OrderCountResponse>> getOrderCount(@Query("eid") int eid);
 
 	/**
 	 * 下单成功
 	 */
-	@dzt(a = "order/success")
-	cph<BaseResponse<CreateSuccessResponse>> getOrderSuccess(@eah(a = "orderIdList") List<Integer> orderIdList);
+	@GET("order/success")
+	Flowable<BaseResponse<CreateSuccessResponse>> getOrderSuccess(@Query("orderIdList") List<Integer> orderIdList);
 
-	@dzt(a = "enterprise/qualification/info")
-	cph<BaseResponse<InfoManagerResponse>> getQualificationInfo();
+	@GET("enterprise/qualification/info")
+	Flowable<BaseResponse<InfoManagerResponse>> getQualificationInfo();
 
-	@eac(a = "vip/userVipPageList")
-	cph<BaseResponse<VipListResponse>> getVipPageList(@dzo dty request);
+	@POST("vip/userVipPageList")
+	Flowable<BaseResponse<VipListResponse>> getVipPageList(@Body RequestBody request);
 
-	@eac(a = "purchase_order/page2")
-	cph<BaseResponse<OrderListResponse2>> getOrderListV2(@dzo OrderList2Request request);
+	@POST("purchase_order/page2")
+	Flowable<BaseResponse<OrderListResponse2>> getOrderListV2(@Body OrderList2Request request);
 
-	@eac(a = "purchase_order/page1")
-	cph<BaseResponse<OrderListResponse>> getOrderListV1(@dzo dty request);
+	@POST("purchase_order/page1")
+	Flowable<BaseResponse<OrderListResponse>> getOrderListV1(@Body RequestBody request);
 
-	@eac(a = "enterprise/invoice/set")
-	cph<BaseResponse<Boolean>> setInvoice(@dzo HashMap<String, List<InvoiceResponse>> invoiceMap);
+	@POST("enterprise/invoice/set")
+	Flowable<BaseResponse<Boolean>> setInvoice(@Body HashMap<String, List<InvoiceResponse>> invoiceMap);
 
-	@dzt(a = "quick/list_group_seller")
-	cph<BaseResponse<List<GroupSellerResponse>>> getGroupSellers();
+	@GET("quick/list_group_seller")
+	Flowable<BaseResponse<List<GroupSellerResponse>>> getGroupSellers();
 
-	@eac(a = "quick/goodsPage")
-	cph<BaseResponse<GroupGoodsResponse>> getGroupGoods(@dzo GroupGoodsRequest request);
+	@POST("quick/goodsPage")
+	Flowable<BaseResponse<GroupGoodsResponse>> getGroupGoods(@Body GroupGoodsRequest request);
 
 	/**
 	 * 退货单列表
 	 */
-	@eac(a = "order_back/page")
-	cph<BaseResponse<OrderBackResponse>> getOrderBackPage(@dzo dty request);
+	@POST("order_back/page")
+	Flowable<BaseResponse<OrderBackResponse>> getOrderBackPage(@Body RequestBody request);
 
 	/**
 	 * 提交订单
 	 */
-	@eac(a = "order/create")
-	cph<BaseResponse<List<CreateOrderListResponse>>> createOrder(@dzo CreateOrderRequest request);
+	@POST("order/create")
+	Flowable<BaseResponse<List<CreateOrderListResponse>>> createOrder(@Body CreateOrderRequest request);
 
-	@eac(a = "vip/createOrder")
-	cph<BaseResponse<CreateVipOrderResponse>> createVipOrder(@dzo dty request);
+	@POST("vip/createOrder")
+	Flowable<BaseResponse<CreateVipOrderResponse>> createVipOrder(@Body RequestBody request);
 
 	/**
 	 * 购物车更新
 	 */
-	@eac(a = "cart/update")
-	cph<BaseResponse<CartResponse>> updateCart(@dzo dty request);
+	@POST("cart/update")
+	Flowable<BaseResponse<CartResponse>> updateCart(@Body RequestBody request);
 
-	@eac(a = "cart/del")
-	cph<BaseResponse<CartResponse>> deleteCartGoods(@dzo DeleteGoodRequest request);
+	@POST("cart/del")
+	Flowable<BaseResponse<CartResponse>> deleteCartGoods(@Body DeleteGoodRequest request);
 
-	@dzt(a = "enterprise/invoice/list")
-	cph<BaseResponse<List<InvoiceResponse>>> getInvoiceList2();
+	@GET("enterprise/invoice/list")
+	Flowable<BaseResponse<List<InvoiceResponse>>> getInvoiceList2();
 
-	@dzt(a = "shop/enterprise")
-	cph<BaseResponse<ShopInfoResponse>> getShopInfo(@eah(a = "eid") Integer shopId);
+	@GET("shop/enterprise")
+	Flowable<BaseResponse<ShopInfoResponse>> getShopInfo(@Query("eid") Integer shopId);
 
 	/**
 	 * 忘记密码
 	 */
-	@eac(a = "auth/sms_retrieve_pwd")
-	cph<BaseResponse<Boolean>> retrievePwdBySms(@dzo dty body);
+	@POST("auth/sms_retrieve_pwd")
+	Flowable<BaseResponse<Boolean>> retrievePwdBySms(@Body RequestBody body);
 
-	@eac(a = "auth/app/register")
-	cph<BaseResponse<String>> registerAppUser(@dzo RegisterRequest request);
+	@POST("auth/app/register")
+	Flowable<BaseResponse<String>> registerAppUser(@Body RegisterRequest request);
 
 	/**
 	 * 搜索商品
 	 */
-	@eac(a = "search/goods")
-	cph<BaseResponse<SearchGoodsResponse>> searchGoods(@dzo SearchRequest request);
+	@POST("search/goods")
+	Flowable<BaseResponse<SearchGoodsResponse>> searchGoods(@Body SearchRequest request);
 
-	@eac(a = "search/coupon_goods")
-	cph<BaseResponse<CouponGoodsSearchPageResponse>> searchCouponGoods(@dzo CouponGoodsSearchRequest request);
+	@POST("search/coupon_goods")
+	Flowable<BaseResponse<CouponGoodsSearchPageResponse>> searchCouponGoods(@Body CouponGoodsSearchRequest request);
 
-	@eac(a = "cart/checkAll")
-	cph<BaseResponse<CartResponse>> checkAllCart(@dzo SetCartCheckRequest request);
+	@POST("cart/checkAll")
+	Flowable<BaseResponse<CartResponse>> checkAllCart(@Body SetCartCheckRequest request);
 
-	@dzt(a = "mall/enterprise")
-	cph<BaseResponse<MallEnterpriseResponse>> getMallEnterprise();
+	@GET("mall/enterprise")
+	Flowable<BaseResponse<MallEnterpriseResponse>> getMallEnterprise();
 
-	@eac(a = "yibao/pay")
-	cph<BaseResponse<String>> payYibao(@dzo PayRequest request);
+	@POST("yibao/pay")
+	Flowable<BaseResponse<String>> payYibao(@Body PayRequest request);
 
-	@eac(a = "yibao/pay_common")
-	cph<BaseResponse<String>> payYibaoCommon(@dzo dty request);
+	@POST("yibao/pay_common")
+	Flowable<BaseResponse<String>> payYibaoCommon(@Body RequestBody request);
 
-	@eac(a = "app_version/check")
-	cph<BaseResponse<CheckUpgradeResponse>> checkAppVersion(@dzo dty request);
+	@POST("app_version/check")
+	Flowable<BaseResponse<CheckUpgradeResponse>> checkAppVersion(@Body RequestBody request);
 
-	@dzz
-	@eac(a = "upload")
-	cph<BaseResponse<UploadResponse>> uploadFile(@eae dtt.b file,@eah(a = "type") String type);
+	@Multipart
+	@POST("upload")
+	Flowable<BaseResponse<UploadResponse>> uploadFile(@Part MultipartBody.Part file,@Query("type") String type);
 
-	@eac(a = "quick/group_goods_add_cart")
-	cph<BaseResponse<Boolean>> addGroupGoodsToCart(@dzo dty requestBody);
+	@POST("quick/group_goods_add_cart")
+	Flowable<BaseResponse<Boolean>> addGroupGoodsToCart(@Body RequestBody requestBody);
 
 	/**
 	 * 获取销售人员信息
 	 */
-	@dzt(a = "user/get_user_info")
-	cph<BaseResponse<SalerInfoResponse>> getSalerInfo();
+	@GET("user/get_user_info")
+	Flowable<BaseResponse<SalerInfoResponse>> getSalerInfo();
 
 	/**
 	 * 订单按钮状态
 	 */
-	@eac(a = "purchase_order/button")
-	cph<BaseResponse<OrderButtonResponse>> getOrderButtons(@dzo dty request);
+	@POST("purchase_order/button")
+	Flowable<BaseResponse<OrderButtonResponse>> getOrderButtons(@Body RequestBody request);
 
 	/**
 	 * 全部分类
 	 */
-	@dzt(a = "mall/category")
-	cph<BaseResponse<List<AllCateResponse>>> getAllCategories();
+	@GET("mall/category")
+	Flowable<BaseResponse<List<AllCateResponse>>> getAllCategories();
 }

@@ -2,14 +2,18 @@ package com.umeng.databinding.pro;
 
 import android.content.Context;
 
+import androidx.annotation.NonNull;
+
 import com.moon.common.base.net.request.BaseApiRequestBuilder;
 import com.valraren.zcyhtmall.App;
+
+import okhttp3.Interceptor;
 
 import java.util.List;
 
 public class AppApiRequestBuilder extends BaseApiRequestBuilder<ApiService>
 {
-    private AppApiRequestBuilder(@ak Context context) {
+    private AppApiRequestBuilder(@NonNull Context context) {
         super(context);
     }
 
@@ -33,8 +37,8 @@ public class AppApiRequestBuilder extends BaseApiRequestBuilder<ApiService>
     }
 
     @Override
-    public List<dtr> getInterceptors() {
-        List<dtr> interceptors =  super.getInterceptors();
+    public List<Interceptor> getInterceptors() {
+        List<Interceptor> interceptors =  super.getInterceptors();
         interceptors.add(new ParamsInterceptor(mContext));
         interceptors.add(new NetworkErrorInterceptor(mContext));
         return interceptors;

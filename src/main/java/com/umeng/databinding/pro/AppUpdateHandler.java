@@ -5,11 +5,16 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
 
+import androidx.annotation.NonNull;
+
 import com.moon.library.utils.AppUtils;
 import com.valraren.zcyhtmall.App;
 import com.valraren.zcyhtmall.R;
 import com.xuexiang.xupdate.entity.PromptEntity;
 import com.xuexiang.xupdate.entity.UpdateEntity;
+import com.xuexiang.xupdate.proxy.IUpdatePrompter;
+import com.xuexiang.xupdate.proxy.IUpdateProxy;
+import com.xuexiang.xupdate.service.OnFileDownloadListener;
 
 import java.io.File;
 
@@ -17,7 +22,7 @@ import java.io.File;
  * 自定义更新提示
  */
 
-public class AppUpdateHandler implements cly {
+public class AppUpdateHandler implements IUpdatePrompter {
 
     private Context context;
 
@@ -28,8 +33,8 @@ public class AppUpdateHandler implements cly {
     /**
      * 自定义显示app更新对话框
      */
-    private void showUpdateDialog(@ak UpdateEntity updateEntity, @ak
-            clz callback) {
+    private void showUpdateDialog(@NonNull UpdateEntity updateEntity, @NonNull
+            IUpdateProxy callback) {
         String message = buildUpdateMessage(context, updateEntity);
         CommonDialog.with(context)
                 .setTitle(AppUtils.getString(R.string.text_new_version))//标题
@@ -44,7 +49,7 @@ public class AppUpdateHandler implements cly {
     /**
      * 确定更新点击
      */
-    private void onConfirmUpdate(UpdateEntity updateEntity, clz
+    private void onConfirmUpdate(UpdateEntity updateEntity, IUpdateProxy
             callback, View view) {
         downloadUpdate(updateEntity, callback);
     }
@@ -59,7 +64,7 @@ public class AppUpdateHandler implements cly {
     /**
      * 构建更新提示信息
      */
-    public static String buildUpdateMessage(Context context, @ak UpdateEntity updateEntity) {
+    public static String buildUpdateMessage(Context context, @NonNull UpdateEntity updateEntity) {
         StringBuilder message = new StringBuilder();
         String versionSize = formatSize(updateEntity.getSize() * 1024L);
         String updateMessage = updateEntity.getUpdateContent();
@@ -101,8 +106,8 @@ public class AppUpdateHandler implements cly {
     }
 
     @Override
-    public void a(@ak UpdateEntity updateEntity, @ak clz
-            callback, @ak PromptEntity
+    public void showPrompt(@NonNull UpdateEntity updateEntity, @NonNull IUpdateProxy
+            callback, @NonNull PromptEntity
                                   promptEntity) {
         showUpdateDialog(updateEntity, callback);
     }
@@ -110,28 +115,28 @@ public class AppUpdateHandler implements cly {
     /**
      * 更新下载
      */
-    private void downloadUpdate(@ak UpdateEntity updateEntity, @ak
-            clz callback) {
-        callback.a(updateEntity, new cmh() {
+    private void downloadUpdate(@NonNull UpdateEntity updateEntity, @NonNull
+            IUpdateProxy callback) {
+        callback.startDownload(updateEntity, new OnFileDownloadListener() {
             @Override
-            public void a() {
+            public void onStart() {
                 ProgressDialogUtil.show(context, "\u4e0b\u8f7d\u8fdb\u5ea6",
                         false);
             }
 
             @Override
-            public void a(float progress, long max) {
+            public void onProgress(float progress, long max) {
                 ProgressDialogUtil.setProgress(Math.round(progress * 100));
             }
 
             @Override
-            public boolean a(File file) {
+            public boolean onCompleted(File file) {
                 ProgressDialogUtil.dismiss();
                 return true;
             }
 
             @Override
-            public void a(Throwable throwable) {
+            public void onError(Throwable throwable) {
                 ProgressDialogUtil.dismiss();
             }
         });
@@ -140,7 +145,7 @@ public class AppUpdateHandler implements cly {
     /**
      * 取消弹框后的操作
      */
-    private void exitIfForced(@ak UpdateEntity updateEntity) {
+    private void exitIfForced(@NonNull UpdateEntity updateEntity) {
         if (updateEntity.isForce()) {//强制升级取消
             App.exitApp();
         }

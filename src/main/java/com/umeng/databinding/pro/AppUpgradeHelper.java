@@ -7,6 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.moon.library.utils.permission.RxPermissionUtils;
 import com.valraren.zcyhtmall.net.response.CheckUpgradeResponse;
+import com.xuexiang.xupdate.XUpdate;
 import com.xuexiang.xupdate.entity.DownloadEntity;
 import com.xuexiang.xupdate.entity.UpdateEntity;
 
@@ -47,10 +48,10 @@ public class AppUpgradeHelper {
                 }
             }, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         }
-        clj.a(activity)
-                .a(new AppUpdateHandler(activity))
-                .a()
-                .a(buildUpdateEntity(checkUpgradeResult));
+        XUpdate.newBuild(activity)
+                .updatePrompter(new AppUpdateHandler(activity))
+                .build()
+                .update(buildUpdateEntity(checkUpgradeResult));
     }
 
     /**

@@ -4,6 +4,9 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.valraren.zcyhtmall.R;
@@ -117,7 +120,7 @@ public class CartBindingImpl extends CartBinding {
 
     @Override
     public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
-        this.clickListener = ClickListener;
+        this.mClickListener = ClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -143,7 +146,7 @@ public class CartBindingImpl extends CartBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener ClickListener = clickListener;
+        android.view.View.OnClickListener ClickListener = mClickListener;
 
         // The 0x3 mask covers both the listener bit and the full-invalidate bit. Either one
         // rewires all four views, and a null listener clears their clicks.

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.lee.imagelib.image.ImageLoaderImpl;
 import com.lee.imagelib.image.ImageLoaderOptions;
+import com.moon.library.utils.DensityUtil;
 import com.moon.library.utils.StringUtils;
 import com.moon.library.utils.ToastUtils;
 import com.valraren.zcyhtmall.R;
@@ -336,7 +337,7 @@ public class CartExpandableAdapter extends BaseExpandableListAdapter {
             // 加载图片
             String pictrueUrl = child.getGoodsFullDto().getGoodsPic() + "?process=resize,m_fixed,h_120,w_120";
             if (StringUtils.isNotEmpty(pictrueUrl) && !pictrueUrl.contains("?")) {
-                int size = DensityUtils.dp2px(context, 120.0F);
+                int size = DensityUtil.dip2px(context, 120.0F);
                 pictrueUrl += "?process=resize,m_fixed,h_" + size + ",w_" + size;
             }
             ImageLoaderOptions.Builder builder = new ImageLoaderOptions.Builder();

@@ -31,9 +31,9 @@ public class CartPresenter extends GroupGoodsContract.GroupGoodsPresenter {
     @Override
     public void loadGroupGoods() {
         apiService.getGroupSellers()
-                .a(NetWorkUtils.netWorkLoadingScheduler(mView))
-                .a(mView.bindLifecycle())
-                .a(new BaseFlowableResponseObserver<Object>() {
+                .compose(NetWorkUtils.netWorkLoadingScheduler(mView))
+                .compose(mView.bindLifecycle())
+                .subscribe(new BaseFlowableResponseObserver<Object>() {
                     @Override
                     public void onSuccess(Object data) {
                         handleGroupSellers((List<GroupSellerResponse>) data);
@@ -57,9 +57,9 @@ public class CartPresenter extends GroupGoodsContract.GroupGoodsPresenter {
     @Override
     public void loadGroupSellers(int sellerEid) {
         apiService.updateGroupChecked(sellerEid)
-                .a(NetWorkUtils.netWorkLoadingScheduler(mView))
-                .a(mView.bindLifecycle())
-                .a(new BaseFlowableResponseObserver<Object>() {
+                .compose(NetWorkUtils.netWorkLoadingScheduler(mView))
+                .compose(mView.bindLifecycle())
+                .subscribe(new BaseFlowableResponseObserver<Object>() {
                     @Override
                     public void onSuccess(Object data) {
                         handleCheckedResult((Boolean)data);
@@ -82,9 +82,9 @@ public class CartPresenter extends GroupGoodsContract.GroupGoodsPresenter {
         JsonObject requestBody = new JsonObject();
         requestBody.addProperty("id", goodsId);
         apiService.addGroupGoodsToCart(JsonBodies.toRequestBody(requestBody))
-                .a(NetWorkUtils.netWorkLoadingScheduler(mView))
-                .a(mView.bindLifecycle())
-                .a(new BaseFlowableResponseObserver<Object>() {
+                .compose(NetWorkUtils.netWorkLoadingScheduler(mView))
+                .compose(mView.bindLifecycle())
+                .subscribe(new BaseFlowableResponseObserver<Object>() {
                     @Override
                     public void onSuccess(Object data) {
                         handleCollectResult((Boolean)data);
@@ -112,9 +112,9 @@ public class CartPresenter extends GroupGoodsContract.GroupGoodsPresenter {
             return;
         }
         apiService.addCartBatch(request)
-                .a(NetWorkUtils.netWorkLoadingScheduler(mView))
-                .a(mView.bindLifecycle())
-                .a(new BaseFlowableResponseObserver<Object>() {
+                .compose(NetWorkUtils.netWorkLoadingScheduler(mView))
+                .compose(mView.bindLifecycle())
+                .subscribe(new BaseFlowableResponseObserver<Object>() {
                     @Override
                     public void onSuccess(Object data) {
                         handleAddCartResult((Boolean)data);
@@ -151,9 +151,9 @@ public class CartPresenter extends GroupGoodsContract.GroupGoodsPresenter {
         }
 
         apiService.getGroupGoods(request)
-                .a(NetWorkUtils.netWorkLoadingScheduler(mView))
-                .a(mView.bindLifecycle())
-                .a(new BaseFlowableResponseObserver<Object>() {
+                .compose(NetWorkUtils.netWorkLoadingScheduler(mView))
+                .compose(mView.bindLifecycle())
+                .subscribe(new BaseFlowableResponseObserver<Object>() {
                     @Override
                     public void onSuccess(Object data) {
                         handleGroupGoods((GroupGoodsResponse) data);

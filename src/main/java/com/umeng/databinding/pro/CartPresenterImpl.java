@@ -31,9 +31,9 @@ public class CartPresenterImpl extends CartContract.CartPresenter {
         // Every chain applies the loading scheduler and lifecycle binding before the observer, so
         // results stop reaching a destroyed view.
         apiService.getCartList()
-                .a(NetWorkUtils.netWorkLoadingScheduler(mView))
-                .a(mView.bindLifecycle())
-                .a(new BaseFlowableResponseObserver<CartResponse>() {
+                .compose(NetWorkUtils.netWorkLoadingScheduler(mView))
+                .compose(mView.bindLifecycle())
+                .subscribe(new BaseFlowableResponseObserver<CartResponse>() {
                     @Override
                     public void onSuccess(CartResponse o) {
                         onCartLoaded(o);
@@ -57,9 +57,9 @@ public class CartPresenterImpl extends CartContract.CartPresenter {
     public void changeGoodsChecked(int shopId) {
         // Despite its name, this method fetches the cart coupons for the given shop.
         apiService.getCartCoupons(shopId)
-                .a(NetWorkUtils.netWorkLoadingScheduler(mView))
-                .a(mView.bindLifecycle())
-                .a(new BaseFlowableResponseObserver<CartCouponListResponse>() {
+                .compose(NetWorkUtils.netWorkLoadingScheduler(mView))
+                .compose(mView.bindLifecycle())
+                .subscribe(new BaseFlowableResponseObserver<CartCouponListResponse>() {
                     @Override
                     public void onSuccess(CartCouponListResponse o) {
                         onCartCouponsLoaded(o);
@@ -86,10 +86,10 @@ public class CartPresenterImpl extends CartContract.CartPresenter {
         // changes which coupon is claimed.
         jsonObject.addProperty("activityId", shopId);
         jsonObject.addProperty("id", couponId);
-        apiService.getCoupon(JsonBodies.create(jsonObject))
-                .a(NetWorkUtils.netWorkLoadingScheduler(mView))
-                .a(mView.bindLifecycle())
-                .a(new BaseFlowableResponseObserver<GetCouponResponse>() {
+        apiService.getCoupon(JsonBodies.toRequestBody(jsonObject))
+                .compose(NetWorkUtils.netWorkLoadingScheduler(mView))
+                .compose(mView.bindLifecycle())
+                .subscribe(new BaseFlowableResponseObserver<GetCouponResponse>() {
                     @Override
                     public void onSuccess(GetCouponResponse o) {
                         onCouponReceived(o);
@@ -111,9 +111,9 @@ public class CartPresenterImpl extends CartContract.CartPresenter {
     public void setCartChecked(SetCartCheckRequest request) {
         // Check-all uses a typed request object rather than a hand-built body.
         apiService.checkAllCart(request)
-                .a(NetWorkUtils.netWorkLoadingScheduler(mView))
-                .a(mView.bindLifecycle())
-                .a(new BaseFlowableResponseObserver<CartResponse>() {
+                .compose(NetWorkUtils.netWorkLoadingScheduler(mView))
+                .compose(mView.bindLifecycle())
+                .subscribe(new BaseFlowableResponseObserver<CartResponse>() {
                     @Override
                     public void onSuccess(CartResponse o) {
                         onCartCheckSet(o);
@@ -140,10 +140,10 @@ public class CartPresenterImpl extends CartContract.CartPresenter {
         jsonObject.addProperty("buyNumber", number);
         jsonObject.addProperty("checked", checked);
         jsonObject.addProperty("id", id);
-        apiService.updateCart(JsonBodies.create(jsonObject))
-                .a(NetWorkUtils.netWorkLoadingScheduler(mView))
-                .a(mView.bindLifecycle())
-                .a(new BaseFlowableResponseObserver<CartResponse>() {
+        apiService.updateCart(JsonBodies.toRequestBody(jsonObject))
+                .compose(NetWorkUtils.netWorkLoadingScheduler(mView))
+                .compose(mView.bindLifecycle())
+                .subscribe(new BaseFlowableResponseObserver<CartResponse>() {
                     @Override
                     public void onSuccess(CartResponse o) {
                         onCartGoodsUpdated(o);
@@ -168,9 +168,9 @@ public class CartPresenterImpl extends CartContract.CartPresenter {
     public void deleteGoods(DeleteGoodRequest goods) {
         // Deletion takes a typed request listing the goods to remove.
         apiService.deleteCartGoods(goods)
-                .a(NetWorkUtils.netWorkLoadingScheduler(mView))
-                .a(mView.bindLifecycle())
-                .a(new BaseFlowableResponseObserver<CartResponse>() {
+                .compose(NetWorkUtils.netWorkLoadingScheduler(mView))
+                .compose(mView.bindLifecycle())
+                .subscribe(new BaseFlowableResponseObserver<CartResponse>() {
                     @Override
                     public void onSuccess(CartResponse o) {
                         onCartGoodsDeleted(o);
@@ -196,9 +196,9 @@ public class CartPresenterImpl extends CartContract.CartPresenter {
         // Checking a seller sends the shop request; the whole cart comes back and is shown through
         // showCartRefreshed.
         apiService.checkCartSeller(shop)
-                .a(NetWorkUtils.netWorkLoadingScheduler(mView))
-                .a(mView.bindLifecycle())
-                .a(new BaseFlowableResponseObserver<CartResponse>() {
+                .compose(NetWorkUtils.netWorkLoadingScheduler(mView))
+                .compose(mView.bindLifecycle())
+                .subscribe(new BaseFlowableResponseObserver<CartResponse>() {
                     @Override
                     public void onSuccess(CartResponse o) {
                         onCartShopChecked(o);

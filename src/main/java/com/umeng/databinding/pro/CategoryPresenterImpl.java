@@ -27,9 +27,9 @@ public class CategoryPresenterImpl extends CategoryContract.CategoryPresenter {
         // Loading scheduler first, then lifecycle binding, then the observer that forwards results
         // to the view.
         apiService.getAllCategories()
-                .a(NetWorkUtils.netWorkLoadingScheduler(mView))
-                .a(mView.bindLifecycle())
-                .a(new BaseFlowableResponseObserver<List<AllCateResponse>>() {
+                .compose(NetWorkUtils.netWorkLoadingScheduler(mView))
+                .compose(mView.bindLifecycle())
+                .subscribe(new BaseFlowableResponseObserver<List<AllCateResponse>>() {
                     @Override
                     public void onSuccess(List<AllCateResponse> o) {
                         onCategoriesLoaded(o);

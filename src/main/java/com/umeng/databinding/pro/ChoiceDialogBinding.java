@@ -3,6 +3,9 @@ package com.umeng.databinding.pro;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.valraren.zcyhtmall.R;
@@ -13,10 +16,10 @@ import com.valraren.zcyhtmall.R;
  */
 public class ChoiceDialogBinding extends LayoutTakePhotoBinding {
 
-    @al
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
-    @al
+    @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // The numbers are slots in the array mapBindings fills; slot 0 is always the root, so the
@@ -26,18 +29,18 @@ public class ChoiceDialogBinding extends LayoutTakePhotoBinding {
         sViewsWithIds.put(R.id.txt_cancel, 3);
     }
     // views
-    @ak
+    @NonNull
     private final android.widget.LinearLayout rootLayout;
 
     // non-zero while a rebind is pending
     private long mDirtyFlags = -1L;
 
-    public ChoiceDialogBinding(@al ob bindingComponent, @ak View root) {
+    public ChoiceDialogBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 4 must cover the root plus the three id'd views, or the array indices used
         // below would be out of range.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ChoiceDialogBinding(ob bindingComponent, View root, Object[] bindings) {
+    private ChoiceDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order of the casts follows the superclass constructor's parameter order, not the
         // slot numbers: slot 2 goes first.
         super(bindingComponent, root, 0, (android.widget.LinearLayout) bindings[2], (android.widget.LinearLayout) bindings[1], (android.widget.TextView) bindings[3]);
@@ -69,7 +72,7 @@ public class ChoiceDialogBinding extends LayoutTakePhotoBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @al Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }

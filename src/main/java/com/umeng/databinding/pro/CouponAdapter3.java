@@ -10,7 +10,7 @@ import java.util.List;
  * Binding adapter that can cap how many coupons are shown, for example to collapse a long list.
  */
 public class CouponAdapter3 extends
-		BaseRecyclerAdapter<CouponModel, ItemSimpleShopBinding> {
+		BaseBindingAdapter<CouponModel, ItemSimpleShopBinding> {
 
 	public CouponAdapter3(Context mContext, List<CouponModel> mData,
 						  int itemRes, int bindingVariable) {

@@ -56,7 +56,7 @@ public class CouponPresenter extends MyCouponContract.MyCouponPresenter {
             p.addProperty("status", status);
         }
         // Each call starts its own request. Nothing here cancels or orders overlapping page loads.
-        apiService.getMyCouponPage(JsonBodies.toBody(p))
+        apiService.getMyCouponPage(JsonBodies.toRequestBody(p))
                 .compose(NetWorkUtils.netWorkLoadingScheduler(mView))
                 .compose(mView.bindLifecycle())
                 .subscribe(new BaseFlowableResponseObserver<MyCouponListResponse>() {

@@ -28,9 +28,9 @@ public class CouponSearchPresenterImpl extends CouponGoodsSearchContract.CouponG
         request.current = page;
         request.size = pageSize;
         apiService.searchCouponGoods(request)
-                .a(NetWorkUtils.netWorkLoadingScheduler(mView))
-                .a(mView.bindLifecycle())
-                .a(new BaseFlowableResponseObserver<CouponGoodsSearchPageResponse>() {
+                .compose(NetWorkUtils.netWorkLoadingScheduler(mView))
+                .compose(mView.bindLifecycle())
+                .subscribe(new BaseFlowableResponseObserver<CouponGoodsSearchPageResponse>() {
                     @Override
                     public void onSuccess(CouponGoodsSearchPageResponse o) {
                         onCouponGoodsLoaded(o);

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lee.imagelib.image.ImageLoaderImpl;
 import com.lee.imagelib.image.ImageLoaderOptions;
+import com.moon.library.utils.DensityUtil;
 import com.moon.library.utils.StringUtils;
 import com.valraren.zcyhtmall.R;
 import com.valraren.zcyhtmall.net.response.CreateOrderResponse;
@@ -351,7 +352,7 @@ public class CreateOrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             String url = goodsBean.getGoodsPic() + "?process=resize,m_fixed,h_120,w_120";
             // url always contains "?" here, so this fallback is never taken
             if (StringUtils.isNotEmpty(url) && !url.contains("?")) {
-                int pixels = DensityUtils.dip2px(context, 120.0F);
+                int pixels = DensityUtil.dip2px(context, 120.0F);
                 url += "?process=resize,m_fixed,h_" + pixels + ",w_" + pixels;
             }
 

@@ -46,9 +46,9 @@ public class CreateOrderPresenter extends OrderConfirmContract.OrderConfirmPrese
         // the view, then the view's lifecycle binding so the subscription ends with the view, then
         // the result observer.
         apiService.getAddress()
-                .a(NetWorkUtils.netWorkLoadingScheduler(mView))
-                .a(mView.bindLifecycle())
-                .a(new BaseFlowableResponseObserver<Object>() {
+                .compose(NetWorkUtils.netWorkLoadingScheduler(mView))
+                .compose(mView.bindLifecycle())
+                .subscribe(new BaseFlowableResponseObserver<Object>() {
                     @Override
                     public void onSuccess(Object data) {
                         // The cast is unchecked, so the server payload for this call must map to
@@ -75,9 +75,9 @@ public class CreateOrderPresenter extends OrderConfirmContract.OrderConfirmPrese
     @Override
     public void loadAddress() {
         apiService.getInvoiceList()
-                .a(NetWorkUtils.netWorkLoadingScheduler(mView))
-                .a(mView.bindLifecycle())
-                .a(new BaseFlowableResponseObserver<Object>() {
+                .compose(NetWorkUtils.netWorkLoadingScheduler(mView))
+                .compose(mView.bindLifecycle())
+                .subscribe(new BaseFlowableResponseObserver<Object>() {
                     @Override
                     public void onSuccess(Object data) {
                         //发票列表
@@ -101,9 +101,9 @@ public class CreateOrderPresenter extends OrderConfirmContract.OrderConfirmPrese
     @Override
     public void loadInvoices() {
         apiService.initTrade()
-                .a(NetWorkUtils.netWorkLoadingScheduler(mView))
-                .a(mView.bindLifecycle())
-                .a(new BaseFlowableResponseObserver<Object>() {
+                .compose(NetWorkUtils.netWorkLoadingScheduler(mView))
+                .compose(mView.bindLifecycle())
+                .subscribe(new BaseFlowableResponseObserver<Object>() {
                     @Override
                     public void onSuccess(Object data) {
                         //创建订单数据
@@ -127,9 +127,9 @@ public class CreateOrderPresenter extends OrderConfirmContract.OrderConfirmPrese
     @Override
     public void saveInvoice(HashMap<String, List<InvoiceResponse>> saveInvoice) {
         apiService.setInvoice(saveInvoice)
-                .a(NetWorkUtils.netWorkLoadingScheduler(mView))
-                .a(mView.bindLifecycle())
-                .a(new BaseFlowableResponseObserver<Object>() {
+                .compose(NetWorkUtils.netWorkLoadingScheduler(mView))
+                .compose(mView.bindLifecycle())
+                .subscribe(new BaseFlowableResponseObserver<Object>() {
                     @Override
                     public void onSuccess(Object data) {
                         //保存发票
@@ -158,9 +158,9 @@ public class CreateOrderPresenter extends OrderConfirmContract.OrderConfirmPrese
         requestBody.addProperty("contactor", contactor);
         requestBody.addProperty("contactorPhone", contactorPhone);
         apiService.updateAddress(JsonBodies.toRequestBody(requestBody))
-                .a(NetWorkUtils.netWorkLoadingScheduler(mView))
-                .a(mView.bindLifecycle())
-                .a(new BaseFlowableResponseObserver<Object>() {
+                .compose(NetWorkUtils.netWorkLoadingScheduler(mView))
+                .compose(mView.bindLifecycle())
+                .subscribe(new BaseFlowableResponseObserver<Object>() {
                     @Override
                     public void onSuccess(Object data) {
                         handleApplyCoupon((Boolean) data);
@@ -183,9 +183,9 @@ public class CreateOrderPresenter extends OrderConfirmContract.OrderConfirmPrese
     @Override
     public void changeOrder(ChangeOrderRequest request) {
         apiService.changeOrder(request)
-                .a(NetWorkUtils.netWorkLoadingScheduler(mView))
-                .a(mView.bindLifecycle())
-                .a(new BaseFlowableResponseObserver<Object>() {
+                .compose(NetWorkUtils.netWorkLoadingScheduler(mView))
+                .compose(mView.bindLifecycle())
+                .subscribe(new BaseFlowableResponseObserver<Object>() {
                     @Override
                     public void onSuccess(Object data) {
                         handleChangeOrder((CreateOrderResponse) data);
@@ -209,9 +209,9 @@ public class CreateOrderPresenter extends OrderConfirmContract.OrderConfirmPrese
     public void createOrder(CreateOrderRequest request) {
         // A successful create returns a list, one CreateOrderListResponse per order produced.
         apiService.createOrder(request)
-                .a(NetWorkUtils.netWorkLoadingScheduler(mView))
-                .a(mView.bindLifecycle())
-                .a(new BaseFlowableResponseObserver<Object>() {
+                .compose(NetWorkUtils.netWorkLoadingScheduler(mView))
+                .compose(mView.bindLifecycle())
+                .subscribe(new BaseFlowableResponseObserver<Object>() {
                     @Override
                     public void onSuccess(Object data) {
                         handleCreateOrderList((List<CreateOrderListResponse>) data);

@@ -3,6 +3,9 @@ package com.umeng.databinding.pro;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -10,23 +13,23 @@ import androidx.databinding.ViewDataBinding;
  */
 public class EmptyFrameBinding extends EmptyWidgetBinding {
 
-    @al
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
-    @al
+    @Nullable
     private static final SparseIntArray sViewsWithIds = null;
     // views
-    @ak
+    @NonNull
     private final android.widget.FrameLayout rootLayout;
 
     // non-zero while a rebind is pending
     private long mDirtyFlags = -1L;
 
-    public EmptyFrameBinding(@al ob bindingComponent, @ak View root) {
+    public EmptyFrameBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 1 covers only the root in slot 0.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private EmptyFrameBinding(ob bindingComponent, View root, Object[] bindings) {
+    private EmptyFrameBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 0 means nothing is observed, which is why onFieldChange always returns
         // false.
         super(bindingComponent, root, 0);
@@ -58,7 +61,7 @@ public class EmptyFrameBinding extends EmptyWidgetBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @al Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }

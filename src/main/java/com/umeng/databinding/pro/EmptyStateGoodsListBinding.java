@@ -33,7 +33,7 @@ public class EmptyStateGoodsListBinding extends CouponGoodsSearchBinding  {
     @NonNull
     private final android.widget.FrameLayout loadingContainer;
     @Nullable
-    private final WidgetEmptyBinding emptyBinding;
+    private final EmptyWidgetBinding emptyBinding;
 
     public EmptyStateGoodsListBinding(@Nullable
                                       DataBindingComponent bindingComponent, @NonNull View root) {
@@ -58,7 +58,7 @@ public class EmptyStateGoodsListBinding extends CouponGoodsSearchBinding  {
         this.rootLayout.setTag(null);
         this.loadingContainer = (android.widget.FrameLayout) bindings[5];
         this.loadingContainer.setTag(null);
-        this.emptyBinding = (WidgetEmptyBinding) bindings[7];
+        this.emptyBinding = (EmptyWidgetBinding) bindings[7];
         // Registering the include makes this binding its owner, so the include's rebinds are
         // scheduled through this one.
         setContainedBinding(this.emptyBinding);

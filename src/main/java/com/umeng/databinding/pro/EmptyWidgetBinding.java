@@ -4,6 +4,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.valraren.zcyhtmall.R;
@@ -13,39 +17,39 @@ import com.valraren.zcyhtmall.R;
  */
 public abstract class EmptyWidgetBinding extends ViewDataBinding {
 
-    protected EmptyWidgetBinding(ob _bindingComponent, View _root, int _localFieldCount
+    protected EmptyWidgetBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         ) {
         super(_bindingComponent, _root, _localFieldCount);
     }
 
-    @ak
-    public static EmptyWidgetBinding inflate(@ak LayoutInflater inflater, @al ViewGroup root, boolean attachToRoot) {
-        // Without a component, the default from oc.a() is used.
-        return inflate(inflater, root, attachToRoot, oc.a());
+    @NonNull
+    public static EmptyWidgetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        // Without a component, the default from DataBindingUtil.getDefaultComponent() is used.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    @ak
-    public static EmptyWidgetBinding inflate(@ak LayoutInflater inflater, @al ViewGroup root, boolean attachToRoot, @al ob component) {
+    @NonNull
+    public static EmptyWidgetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
         // The cast holds only if the inflated layout is widget_empty.
-        return (EmptyWidgetBinding)oc.a(inflater, com.valraren.zcyhtmall.R.layout.widget_empty, root, attachToRoot, component);
+        return (EmptyWidgetBinding)DataBindingUtil.inflate(inflater, com.valraren.zcyhtmall.R.layout.widget_empty, root, attachToRoot, component);
     }
 
-    @ak
-    public static EmptyWidgetBinding inflate(@ak LayoutInflater inflater) {
-        return inflate(inflater, oc.a());
+    @NonNull
+    public static EmptyWidgetBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @ak
-    public static EmptyWidgetBinding inflate(@ak LayoutInflater inflater, @al ob component) {
+    @NonNull
+    public static EmptyWidgetBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent component) {
         // Inflates with no parent and no attaching, so no parent layout params apply.
-        return (EmptyWidgetBinding)oc.a(inflater, R.layout.widget_empty, null, false, component);
+        return (EmptyWidgetBinding)DataBindingUtil.inflate(inflater, R.layout.widget_empty, null, false, component);
     }
 
-    public static EmptyWidgetBinding bind(@ak View view) {
-        return bind(view, oc.a());
+    public static EmptyWidgetBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
-    public static EmptyWidgetBinding bind(@ak View view, @al ob component) {
+    public static EmptyWidgetBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
         // The view given must have been inflated from widget_empty.
         return (EmptyWidgetBinding)bind(component, view, com.valraren.zcyhtmall.R.layout.widget_empty);
     }

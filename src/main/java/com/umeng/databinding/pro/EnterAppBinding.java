@@ -3,6 +3,9 @@ package com.umeng.databinding.pro;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.valraren.zcyhtmall.R;
@@ -12,10 +15,10 @@ import com.valraren.zcyhtmall.R;
  */
 public class EnterAppBinding extends LastPageBinding {
 
-    @al
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
-    @al
+    @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Slot 1 holds btn_enter_app; the constructor casts it to ImageView, so the layout must
@@ -23,17 +26,17 @@ public class EnterAppBinding extends LastPageBinding {
         sViewsWithIds.put(R.id.btn_enter_app, 1);
     }
     // views
-    @ak
+    @NonNull
     private final android.widget.RelativeLayout rootLayout;
 
     // non-zero while a rebind is pending
     private long mDirtyFlags = -1L;
 
-    public EnterAppBinding(@al ob bindingComponent, @ak View root) {
+    public EnterAppBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 2 is the root plus the one id'd view.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private EnterAppBinding(ob bindingComponent, View root, Object[] bindings) {
+    private EnterAppBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[1] becomes the superclass's public imageView field.
         super(bindingComponent, root, 0, (android.widget.ImageView) bindings[1]);
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
@@ -64,7 +67,7 @@ public class EnterAppBinding extends LastPageBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @al Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }

@@ -4,7 +4,12 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.moon.common.R;
 import com.valraren.zcyhtmall.vm.UserStateVariable;
@@ -15,9 +20,9 @@ import com.valraren.zcyhtmall.vm.UserStateVariable;
  */
 public class FastBuyBindingImpl extends EnterpriseRegisterBinding  {
 
-    @al
-    private static final ViewDataBinding.b INCLUDES = null;
-    @al
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
+    @Nullable
     private static final SparseIntArray SPARSE_INT_ARRAY = new SparseIntArray();
 
     static {
@@ -38,16 +43,16 @@ public class FastBuyBindingImpl extends EnterpriseRegisterBinding  {
     }
 
     // views
-    @ak
+    @NonNull
     private final RelativeLayout rootLayout;
 
-    public FastBuyBindingImpl(@al ob bindingComponent, @ak View view) {
+    public FastBuyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         // 18 is the slot count: the root at 0, five tagged views at 1 to 5, and the id views at 6
         // to 17.
-        this(bindingComponent, view, a(bindingComponent, view, 18, INCLUDES, SPARSE_INT_ARRAY));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 18, INCLUDES, SPARSE_INT_ARRAY));
     }
 
-    private FastBuyBindingImpl(ob bindingComponent, View view, Object[] bindings) {
+    private FastBuyBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // 3 is the number of observed local fields, one each for the city, region and province
         // observables.
         super(bindingComponent, view, 3
@@ -78,24 +83,24 @@ public class FastBuyBindingImpl extends EnterpriseRegisterBinding  {
         this.textThree.setTag(null);
         this.textFive.setTag(null);
         this.textSix.setTag(null);
-        a(view);
+        setRootTag(view);
         // Marks everything dirty and schedules the first binding pass, so the views are filled
         // without any variable being set.
-        f();
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             // 32 is only flag 5 (0x20), the flag mapping's "null" flag, which forces a full rebind
-            // that is matched by both masks in e().
+            // that is matched by both masks in executeBindings().
             mDirtyFlags = 32;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -105,7 +110,7 @@ public class FastBuyBindingImpl extends EnterpriseRegisterBinding  {
     }
 
     @Override
-    public boolean a(int variableId, @al Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (8 == variableId) {
             setClickHandler((android.view.View.OnClickListener) variable);
@@ -118,41 +123,41 @@ public class FastBuyBindingImpl extends EnterpriseRegisterBinding  {
     }
 
     @Override
-    public void setClickHandler(@al android.view.View.OnClickListener ClickHandler) {
-        this.clickHandler = ClickHandler;
+    public void setClickHandler(@Nullable android.view.View.OnClickListener ClickHandler) {
+        this.mClickHandler = ClickHandler;
         synchronized (this) {
             mDirtyFlags |= 8;
         }
-        a(8);
+        notifyPropertyChanged(8);
         // Marks the binding dirty and requests a rebind, so the listener changes on the next pass
         // and not at once.
-        super.j();
+        super.requestRebind();
     }
 
     @Override
-    public void setStateVariable(@al UserStateVariable StateVariable) {
-        this.stateVariable = StateVariable;
+    public void setStateVariable(@Nullable UserStateVariable StateVariable) {
+        this.mStateVariable = StateVariable;
         synchronized (this) {
             mDirtyFlags |= 16;
         }
         // Tells observers of this binding that variable 15 changed before the rebind is requested.
-        a(15);
-        super.j();
+        notifyPropertyChanged(15);
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeStateVariableCityName((oo<String>) object, fieldId);
+                return onChangeStateVariableCityName((ObservableField<String>) object, fieldId);
             case 1 :
-                return onChangeStateVariableRegionName((oo<String>) object, fieldId);
+                return onChangeStateVariableRegionName((ObservableField<String>) object, fieldId);
             case 2 :
-                return onChangeStateVariableProvinceName((oo<String>) object, fieldId);
+                return onChangeStateVariableProvinceName((ObservableField<String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeStateVariableCityName(oo<String> StateVariableCityName, int fieldId) {
+    private boolean onChangeStateVariableCityName(ObservableField<String> StateVariableCityName, int fieldId) {
         // Only fieldId 0, a change of the whole observable value, dirties the view; other ids are
         // ignored.
         if (fieldId == 0) {
@@ -163,7 +168,7 @@ public class FastBuyBindingImpl extends EnterpriseRegisterBinding  {
         }
         return false;
     }
-    private boolean onChangeStateVariableRegionName(oo<String> StateVariableRegionName, int fieldId) {
+    private boolean onChangeStateVariableRegionName(ObservableField<String> StateVariableRegionName, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
@@ -172,7 +177,7 @@ public class FastBuyBindingImpl extends EnterpriseRegisterBinding  {
         }
         return false;
     }
-    private boolean onChangeStateVariableProvinceName(oo<String> StateVariableProvinceName, int fieldId) {
+    private boolean onChangeStateVariableProvinceName(ObservableField<String> StateVariableProvinceName, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
@@ -183,7 +188,7 @@ public class FastBuyBindingImpl extends EnterpriseRegisterBinding  {
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Takes and clears the flags under the lock, so a change arriving during this pass
@@ -192,13 +197,13 @@ public class FastBuyBindingImpl extends EnterpriseRegisterBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String stateVariableProvinceNameStateVariableCityNameStateVariableRegionName = null;
-        android.view.View.OnClickListener clickHandler = this.clickHandler;
-        com.valraren.zcyhtmall.vm.UserStateVariable stateVariable = this.stateVariable;
-        oo<java.lang.String> stateVariableCityName = null;
+        android.view.View.OnClickListener clickHandler = this.mClickHandler;
+        com.valraren.zcyhtmall.vm.UserStateVariable stateVariable = this.mStateVariable;
+        ObservableField<java.lang.String> stateVariableCityName = null;
         java.lang.String stateVariableCityNameValue = null;
-        oo<java.lang.String> stateVariableRegionName = null;
+        ObservableField<java.lang.String> stateVariableRegionName = null;
         java.lang.String stateVariableRegionNameValue = null;
-        oo<java.lang.String> stateVariableProvinceName = null;
+        ObservableField<java.lang.String> stateVariableProvinceName = null;
         java.lang.String stateVariableProvinceNameValue = null;
 
         // 0x37 covers flags 0, 1, 2, 4 and 5: any of the three names, the state variable itself,
@@ -217,22 +222,22 @@ public class FastBuyBindingImpl extends EnterpriseRegisterBinding  {
                 }
                 // Registers the three observables even when they are null, so a new state variable
                 // replaces the old listeners.
-                a(0, stateVariableCityName);
-                a(1, stateVariableRegionName);
-                a(2, stateVariableProvinceName);
+                updateRegistration(0, stateVariableCityName);
+                updateRegistration(1, stateVariableRegionName);
+                updateRegistration(2, stateVariableProvinceName);
 
 
                 if (stateVariableCityName != null) {
                     // read stateVariable.cityName value
-                    stateVariableCityNameValue = stateVariableCityName.b();
+                    stateVariableCityNameValue = stateVariableCityName.get();
                 }
                 if (stateVariableRegionName != null) {
                     // read stateVariable.regionName value
-                    stateVariableRegionNameValue = stateVariableRegionName.b();
+                    stateVariableRegionNameValue = stateVariableRegionName.get();
                 }
                 if (stateVariableProvinceName != null) {
                     // read stateVariable.provinceName value
-                    stateVariableProvinceNameValue = stateVariableProvinceName.b();
+                    stateVariableProvinceNameValue = stateVariableProvinceName.get();
                 }
             // provinceName + cityName
             stateVariableProvinceNameStateVariableCityNameStateVariableRegionName = stateVariableProvinceNameValue + stateVariableCityNameValue;
@@ -252,7 +257,7 @@ public class FastBuyBindingImpl extends EnterpriseRegisterBinding  {
         if ((dirtyFlags & 0x37L) != 0) {
 
             // Only textFive shows the joined address.
-            qa.a(this.textFive, stateVariableProvinceNameStateVariableCityNameStateVariableRegionName);
+            TextViewBindingAdapter.setText(this.textFive, stateVariableProvinceNameStateVariableCityNameStateVariableRegionName);
         }
     }
     // dirty flag

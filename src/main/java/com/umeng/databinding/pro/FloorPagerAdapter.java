@@ -2,17 +2,19 @@ package com.umeng.databinding.pro;
 
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.List;
 
 /**
  * Pager of titled fragments; each page's tab title comes from its fragment.
  */
-public class FloorPagerAdapter extends BaseFragmentPagerAdapter {
+public class FloorPagerAdapter extends FragmentPagerAdapter {
 
     List<BaseTitledFragment> pages;
 
-    public FloorPagerAdapter(FragmentHostManager fm, List<BaseTitledFragment> pages) {
+    public FloorPagerAdapter(FragmentManager fm, List<BaseTitledFragment> pages) {
         super(fm);
         this.pages = pages;
     }

@@ -6,6 +6,11 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.valraren.zcyhtmall.R;
@@ -63,32 +68,32 @@ public abstract class FooterCreateOrderBinding extends ViewDataBinding {
 
     @NonNull
     public static FooterCreateOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static FooterCreateOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
         // Cast holds only because this resource is generated for this binding class.
-        return (FooterCreateOrderBinding) DataBindingUtil.a(inflater, R.layout.footer_create_order, root, attachToRoot, bindingComponent);
+        return (FooterCreateOrderBinding) DataBindingUtil.inflate(inflater, R.layout.footer_create_order, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
     public static FooterCreateOrderBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static FooterCreateOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // Inflates without a parent, so layout params are not taken from a container.
-        return (FooterCreateOrderBinding) DataBindingUtil.a(inflater, R.layout.footer_create_order, null, false, bindingComponent);
+        return (FooterCreateOrderBinding) DataBindingUtil.inflate(inflater, R.layout.footer_create_order, null, false, bindingComponent);
     }
 
     public static FooterCreateOrderBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static FooterCreateOrderBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
         // The given view must be the root of this layout for the cast to succeed.
-        return (FooterCreateOrderBinding)a(component, view, R.layout.footer_create_order);
+        return (FooterCreateOrderBinding)bind(component, view, R.layout.footer_create_order);
     }
 }

@@ -6,6 +6,9 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.valraren.zcyhtmall.R;
@@ -16,7 +19,7 @@ import com.valraren.zcyhtmall.R;
 public class FooterCreateOrderBindingImpl extends FooterCreateOrderBinding {
 
     @Nullable
-    private static final ViewDataBinding.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -37,7 +40,7 @@ public class FooterCreateOrderBindingImpl extends FooterCreateOrderBinding {
 
     public FooterCreateOrderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         // Count 9 covers the highest slot, 8.
-        this(bindingComponent, view, a(bindingComponent, view, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 9, sIncludes, sViewsWithIds));
     }
 
     private FooterCreateOrderBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -56,21 +59,21 @@ public class FooterCreateOrderBindingImpl extends FooterCreateOrderBinding {
         // Slot 0 is always the root view.
         rootLayout = (RelativeLayout) bind[0];
         rootLayout.setTag(null);
-        a(root);
+        setRootTag(root);
         // Starts with the full-invalidation bit so the listener is applied on the first pass.
-        f();
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -80,7 +83,7 @@ public class FooterCreateOrderBindingImpl extends FooterCreateOrderBinding {
     }
 
     @Override
-    public boolean a(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Id 8 is shared with the other bindings for the click listener.
         if (8 == variableId) {
@@ -97,12 +100,12 @@ public class FooterCreateOrderBindingImpl extends FooterCreateOrderBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        a(8);
-        super.j();
+        notifyPropertyChanged(8);
+        super.requestRebind();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlag = 0;
         synchronized (this) {
             // Read and clear under the lock so a concurrent set is handled by the next pass.
@@ -120,7 +123,7 @@ public class FooterCreateOrderBindingImpl extends FooterCreateOrderBinding {
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -41,9 +41,9 @@ public class ForgetPasswordPresenter extends ForgetPasswordContract.ForgetPasswo
             return;
         }
         apiService.sendRetrievePwdCode(phone)
-                .a(NetWorkUtils.netWorkLoadingScheduler(mView))
-                .a(mView.bindLifecycle())
-                .a(new BaseFlowableResponseObserver<Object>() {
+                .compose(NetWorkUtils.netWorkLoadingScheduler(mView))
+                .compose(mView.bindLifecycle())
+                .subscribe(new BaseFlowableResponseObserver<Object>() {
                     // The response body is ignored; the view is only told that sending succeeded.
                     @Override
                     public void onSuccess(Object data) {
@@ -77,9 +77,9 @@ public class ForgetPasswordPresenter extends ForgetPasswordContract.ForgetPasswo
         requestBody.addProperty("smsCode", code);
 
         apiService.checkForgetPwdSms(JsonBodies.toRequestBody(requestBody))
-                .a(NetWorkUtils.netWorkLoadingScheduler(mView))
-                .a(mView.bindLifecycle())
-                .a(new BaseFlowableResponseObserver<Object>() {
+                .compose(NetWorkUtils.netWorkLoadingScheduler(mView))
+                .compose(mView.bindLifecycle())
+                .subscribe(new BaseFlowableResponseObserver<Object>() {
                     @Override
                     public void onSuccess(Object data) {
                         // The ForgetCheckResponse goes to the view, which supplies the token used
@@ -113,9 +113,9 @@ public class ForgetPasswordPresenter extends ForgetPasswordContract.ForgetPasswo
         requestBody.addProperty("phone", phone);
 
         apiService.retrievePwdBySms(JsonBodies.toRequestBody(requestBody))
-                .a(NetWorkUtils.netWorkLoadingScheduler(mView))
-                .a(mView.bindLifecycle())
-                .a(new BaseFlowableResponseObserver<Object>() {
+                .compose(NetWorkUtils.netWorkLoadingScheduler(mView))
+                .compose(mView.bindLifecycle())
+                .subscribe(new BaseFlowableResponseObserver<Object>() {
                     @Override
                     public void onSuccess(Object data) {
                         handleResetResult((Boolean) data);

@@ -6,6 +6,11 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -131,32 +136,32 @@ public abstract class FragmentAccountBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentAccountBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static FragmentAccountBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
         // Cast succeeds only for the layout generated for this class.
-        return (FragmentAccountBinding)DataBindingUtil.a(inflater, R.layout.fragment_account, root, attachToRoot, bindingComponent);
+        return (FragmentAccountBinding)DataBindingUtil.inflate(inflater, R.layout.fragment_account, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
     public static FragmentAccountBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static FragmentAccountBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent component) {
         // A null parent with attachToRoot false leaves attaching to the caller.
-        return (FragmentAccountBinding) DataBindingUtil.a(inflater, R.layout.fragment_account, null, false, component);
+        return (FragmentAccountBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_account, null, false, component);
     }
 
     public static FragmentAccountBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static FragmentAccountBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
         // Binds an existing view that must have been inflated from this layout.
-        return (FragmentAccountBinding) a(bindingComponent, view, R.layout.fragment_account);
+        return (FragmentAccountBinding) bind(bindingComponent, view, R.layout.fragment_account);
     }
 }

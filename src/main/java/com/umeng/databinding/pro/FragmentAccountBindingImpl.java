@@ -5,6 +5,9 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -17,7 +20,7 @@ import com.valraren.zcyhtmall.net.response.SalerInfoResponse;
 public class FragmentAccountBindingImpl extends FragmentAccountBinding {
 
     @Nullable
-    private static final ViewDataBinding.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -38,7 +41,7 @@ public class FragmentAccountBindingImpl extends FragmentAccountBinding {
 
     public FragmentAccountBindingImpl(@Nullable DataBindingComponent component, @NonNull View view) {
         // Count 24 covers the highest slot, 23.
-        this(component, view, a(component, view, 24, sIncludes, sViewsWithIds));
+        this(component, view, mapBindings(component, view, 24, sIncludes, sViewsWithIds));
     }
 
     private FragmentAccountBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bind) {
@@ -86,22 +89,22 @@ public class FragmentAccountBindingImpl extends FragmentAccountBinding {
         roundedImage.setTag(null);
         tvThird.setTag(null);
         tvFirst.setTag(null);
-        a(root);
-        f();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             // Value 4 is the full-invalidation bit and forces the listener wiring on the next
             // pass.
             mDirtyFlags = 4L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -111,7 +114,7 @@ public class FragmentAccountBindingImpl extends FragmentAccountBinding {
     }
 
     @Override
-    public boolean a(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Id 1 is the seller info and id 8 the click listener; unknown ids return false.
         if (1 == variableId) {
@@ -138,12 +141,12 @@ public class FragmentAccountBindingImpl extends FragmentAccountBinding {
             // Bit 2 marks the listener change for the next execute pass.
             mDirtyFlags |= 0x2L;
         }
-        a(8);
-        super.j();
+        notifyPropertyChanged(8);
+        super.requestRebind();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlag = 0;
         synchronized (this) {
             dirtyFlag = mDirtyFlags;
@@ -173,7 +176,7 @@ public class FragmentAccountBindingImpl extends FragmentAccountBinding {
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

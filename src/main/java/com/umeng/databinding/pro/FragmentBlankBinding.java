@@ -4,6 +4,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.valraren.zcyhtmall.R;
@@ -19,32 +23,32 @@ public abstract class FragmentBlankBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentBlankBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static FragmentBlankBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
         // The cast relies on this resource mapping to this binding class.
-        return (FragmentBlankBinding)DataBindingUtil.a(inflater, R.layout.fragment_blank, root, attachToRoot, bindingComponent);
+        return (FragmentBlankBinding)DataBindingUtil.inflate(inflater, R.layout.fragment_blank, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
     public static FragmentBlankBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static FragmentBlankBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent component) {
         // Inflates detached; the caller attaches the root view.
-        return (FragmentBlankBinding) DataBindingUtil.a(inflater, R.layout.fragment_blank, null, false, component);
+        return (FragmentBlankBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_blank, null, false, component);
     }
 
     public static FragmentBlankBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static FragmentBlankBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
         // The view must be the root of this layout.
-        return (FragmentBlankBinding)a(component, view, R.layout.fragment_blank);
+        return (FragmentBlankBinding)bind(component, view, R.layout.fragment_blank);
     }
 }

@@ -3,7 +3,10 @@ package com.umeng.databinding.pro;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -12,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 public class FragmentBlankBindingImpl extends FragmentBlankBinding {
 
     @Nullable
-    private static final ViewDataBinding.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * No views are looked up by id, so the map stays null.
      */
@@ -25,28 +28,28 @@ public class FragmentBlankBindingImpl extends FragmentBlankBinding {
 
     public FragmentBlankBindingImpl(@Nullable DataBindingComponent component, @NonNull View view) {
         // Count 1 holds only the root at slot 0.
-        this(component, view, a(component, view, 1, sIncludes, sViewsWithIds));
+        this(component, view, mapBindings(component, view, 1, sIncludes, sViewsWithIds));
     }
 
     private FragmentBlankBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bind) {
         super(bindingComponent, root, 0);
         rootLayout = (ConstraintLayout) bind[0];
         rootLayout.setTag(null);
-        a(root);
-        f();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 1 is the only flag; setting it keeps the pending check true until one pass runs.
             dirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -56,7 +59,7 @@ public class FragmentBlankBindingImpl extends FragmentBlankBinding {
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -68,14 +71,14 @@ public class FragmentBlankBindingImpl extends FragmentBlankBinding {
     }
 
     @Override
-    public boolean a(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Reports every variable id as accepted even though none is stored.
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

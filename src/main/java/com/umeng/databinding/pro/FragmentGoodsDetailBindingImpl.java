@@ -4,6 +4,9 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.valraren.zcyhtmall.R;
@@ -15,7 +18,7 @@ import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 public class FragmentGoodsDetailBindingImpl extends FragmentGoodsDetailBinding {
 
     @Nullable
-    private static final ViewDataBinding.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -30,7 +33,7 @@ public class FragmentGoodsDetailBindingImpl extends FragmentGoodsDetailBinding {
 
     public FragmentGoodsDetailBindingImpl(@Nullable DataBindingComponent component, @NonNull View view) {
         // Count 2 holds the root at slot 0 and the recycler view at slot 1.
-        this(component, view, a(component, view, 2, sIncludes, sViewsWithIds));
+        this(component, view, mapBindings(component, view, 2, sIncludes, sViewsWithIds));
     }
 
     private FragmentGoodsDetailBindingImpl(DataBindingComponent bindingComponent, View view,
@@ -39,21 +42,21 @@ public class FragmentGoodsDetailBindingImpl extends FragmentGoodsDetailBinding {
                 (SwipeRecyclerView) bind[1]);
         rootLayout = (LinearLayout) bind[0];
         rootLayout.setTag(null);
-        a(view);
-        f();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 1 marks a pending pass until the next execute clears it.
             dirtyFlags = 1L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -63,7 +66,7 @@ public class FragmentGoodsDetailBindingImpl extends FragmentGoodsDetailBinding {
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlag = 0;
         synchronized (this) {
             dirtyFlag = dirtyFlags;
@@ -73,14 +76,14 @@ public class FragmentGoodsDetailBindingImpl extends FragmentGoodsDetailBinding {
     }
 
     @Override
-    public boolean a(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Returns true for any id even though no variable exists to set.
         return variableSet;
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -1,16 +1,18 @@
 package com.umeng.databinding.pro;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.moon.common.base.fragment.BaseFragment;
 
 import java.util.List;
 
-public class FragmentListPagerAdapter extends FragmentPagerAdapterBase {
+public class FragmentListPagerAdapter extends FragmentPagerAdapter {
 
     List<BaseFragment> fragments;
 
-    public FragmentListPagerAdapter(PagerFragmentManager fm, List<BaseFragment> fragments) {
+    public FragmentListPagerAdapter(FragmentManager fm, List<BaseFragment> fragments) {
         super(fm);
         this.fragments = fragments;
     }

@@ -29,9 +29,9 @@ public class GetCouponPresenter extends CouponContract.CouponPresenter {
         requestBody.addProperty("id", couponId);
 
         apiService.getCoupon(JsonBodies.toRequestBody(requestBody))
-                .a(NetWorkUtils.netWorkLoadingScheduler(mView))
-                .a(mView.bindLifecycle())
-                .a(new BaseFlowableResponseObserver<Object>() {
+                .compose(NetWorkUtils.netWorkLoadingScheduler(mView))
+                .compose(mView.bindLifecycle())
+                .subscribe(new BaseFlowableResponseObserver<Object>() {
                     @Override
                     public void onSuccess(Object data) {
                         handleCoupon((GetCouponResponse)data);

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.valraren.zcyhtmall.R;
 import com.valraren.zcyhtmall.net.response.HomeResponse;
 import com.valraren.zcyhtmall.ui.GoodsDetailActivity;
@@ -65,7 +66,7 @@ public class GoodsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         }
         // The listener captures this position's goods, so it is set again on every bind to replace
         // the one left by the previous item in a recycled holder.
-        ImageLoader.with(context).load(goods.getDefaultPic()).into(holder.picture);
+        Glide.with(context).load(goods.getDefaultPic()).into(holder.picture);
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override

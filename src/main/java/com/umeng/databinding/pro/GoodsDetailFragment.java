@@ -3,6 +3,7 @@ package com.umeng.databinding.pro;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.moon.common.base.mvp.BasePresenter;
@@ -31,7 +32,7 @@ public class GoodsDetailFragment extends BaseTitledFragment<BasePresenter,Fragme
     }
 
     @Override
-    public void initExtraData(@al Bundle bundle) {
+    public void initExtraData(@Nullable Bundle bundle) {
         super.initExtraData(bundle);
         if (bundle != null) {
             goodsList = (ArrayList<GoodsDetailInfo>) bundle.getSerializable("goodsInfo");
@@ -53,7 +54,7 @@ public class GoodsDetailFragment extends BaseTitledFragment<BasePresenter,Fragme
     }
 
     @Override
-    public void initViews(View rootView, @al Bundle savedInstanceState) {
+    public void initViews(View rootView, @Nullable Bundle savedInstanceState) {
         super.initViews(rootView, savedInstanceState);
         mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         GoodsDetailAdapter adapter = new GoodsDetailAdapter(getContext(),goodsList);

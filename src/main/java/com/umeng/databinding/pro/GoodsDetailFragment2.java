@@ -3,6 +3,7 @@ package com.umeng.databinding.pro;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.moon.common.base.mvp.BasePresenter;
@@ -32,7 +33,7 @@ public class GoodsDetailFragment2 extends BaseTitledFragment {
     }
 
     @Override
-    public void initExtraData(@al Bundle savedInstanceState) {
+    public void initExtraData(@Nullable Bundle savedInstanceState) {
         super.initExtraData(savedInstanceState);
         if (savedInstanceState != null) {
             goodsList = (ArrayList<GoodsDetailInfo>) savedInstanceState.getSerializable("goodsInfo");
@@ -40,7 +41,7 @@ public class GoodsDetailFragment2 extends BaseTitledFragment {
     }
 
     @Override
-    public void initViews(View rootView, @al Bundle savedInstanceState) {
+    public void initViews(View rootView, @Nullable Bundle savedInstanceState) {
         super.initViews(rootView, savedInstanceState);
         ((FragmentGoodsDetailBinding) mBinding).recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         GoodsDetailAdapter2 goodsDetailAdapter2 = new GoodsDetailAdapter2(getContext(), goodsList);

@@ -29,9 +29,9 @@ public class GoodsDetailPresenter extends GoodsDetailContract.GoodsDetailPresent
     @Override
     public void loadGoodsDetail(int goodsId) {
         apiService.getGoodsDetail(goodsId)
-                .a(NetWorkUtils.netWorkLoadingScheduler(mView))
-                .a(mView.bindLifecycle())
-                .a(new BaseFlowableResponseObserver<Object>() {
+                .compose(NetWorkUtils.netWorkLoadingScheduler(mView))
+                .compose(mView.bindLifecycle())
+                .subscribe(new BaseFlowableResponseObserver<Object>() {
                     @Override
                     public void onSuccess(Object data) {
                         handleGoodsDetail((GoodsDetailResponse) data);
@@ -51,9 +51,9 @@ public class GoodsDetailPresenter extends GoodsDetailContract.GoodsDetailPresent
     @Override
     public void loadDeliverList(int goodsId) {
         apiService.getDeliveryDealerList(goodsId)
-                .a(NetWorkUtils.netWorkLoadingScheduler(mView))
-                .a(mView.bindLifecycle())
-                .a(new BaseFlowableResponseObserver<Object>() {
+                .compose(NetWorkUtils.netWorkLoadingScheduler(mView))
+                .compose(mView.bindLifecycle())
+                .subscribe(new BaseFlowableResponseObserver<Object>() {
                     @Override
                     public void onSuccess(Object data) {
                         handleDeliverList((List<GoodsDeliverListResponse>)data);
@@ -77,9 +77,9 @@ public class GoodsDetailPresenter extends GoodsDetailContract.GoodsDetailPresent
     @Override
     public void loadCartCount() {
         apiService.getCartCount()
-                .a(NetWorkUtils.netWorkLoadingScheduler(mView))
-                .a(mView.bindLifecycle())
-                .a(new BaseFlowableResponseObserver<Object>() {
+                .compose(NetWorkUtils.netWorkLoadingScheduler(mView))
+                .compose(mView.bindLifecycle())
+                .subscribe(new BaseFlowableResponseObserver<Object>() {
                     @Override
                     public void onSuccess(Object data) {
                         handleCartCount((Integer)data);
@@ -102,9 +102,9 @@ public class GoodsDetailPresenter extends GoodsDetailContract.GoodsDetailPresent
     @Override
     public void addToCart(AddCartSingleRequest request) {
         apiService.addCart(request)
-                .a(NetWorkUtils.netWorkLoadingScheduler(mView))
-                .a(mView.bindLifecycle())
-                .a(new BaseFlowableResponseObserver<Object>() {
+                .compose(NetWorkUtils.netWorkLoadingScheduler(mView))
+                .compose(mView.bindLifecycle())
+                .subscribe(new BaseFlowableResponseObserver<Object>() {
                     @Override
                     public void onSuccess(Object data) {
                         handleAddToCart((Boolean)data);

@@ -10,10 +10,12 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lee.imagelib.image.ImageLoaderImpl;
 import com.lee.imagelib.image.ImageLoaderOptions;
+import com.moon.library.utils.DensityUtil;
 import com.moon.library.utils.StringUtils;
 import com.valraren.zcyhtmall.R;
 import com.valraren.zcyhtmall.net.response.GroupGoodsResponse;
@@ -40,9 +42,9 @@ public class GroupGoodsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         notifyDataSetChanged();
     }
 
-    @NeverNull
+    @NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@NeverNull ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_group_goods, parent, false);
         return new GroupGoodsViewHolder(view);
     }
@@ -63,7 +65,7 @@ public class GroupGoodsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         if (StringUtils.isNotEmpty(imageUrl) && !imageUrl.contains("?")) {
             // URLs that are empty or already have a query are skipped. If toPx returns 360, the
             // suffix is ?process=resize,m_fixed,h_360,w_360.
-            int density = DensityUtils.toPx(context, 120.0F);
+            int density = DensityUtil.dip2px(context, 120.0F);
             imageUrl = imageUrl + "?process=resize,m_fixed,h_" + density + ",w_" + density;
         }
         ImageLoaderOptions.Builder builder = new ImageLoaderOptions.Builder();

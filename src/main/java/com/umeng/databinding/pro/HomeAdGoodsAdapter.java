@@ -8,10 +8,12 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lee.imagelib.image.ImageLoaderImpl;
 import com.lee.imagelib.image.ImageLoaderOptions;
+import com.moon.library.utils.DensityUtil;
 import com.moon.library.utils.StringUtils;
 import com.valraren.zcyhtmall.R;
 import com.valraren.zcyhtmall.net.response.HomeResponse;
@@ -36,9 +38,9 @@ public class HomeAdGoodsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         notifyDataSetChanged();
     }
 
-    @NeverNull
+    @NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@NeverNull ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_home_adv, parent, false);
         return new AdGoodsViewHolder(view);
     }
@@ -68,7 +70,7 @@ public class HomeAdGoodsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         if (StringUtils.isNotEmpty(logoUrl) && !logoUrl.contains("?")) {
             // Only a non-empty URL without a query gets the resize suffix. If toPx returns 216,
             // the URL ends with ?process=resize,m_fixed,h_216,w_216.
-            int density = DensityUtils.toPx(context, 72.0F);
+            int density = DensityUtil.dip2px(context, 72.0F);
             logoUrl = logoUrl + "?process=resize,m_fixed,h_" + density + ",w_" + density;
         }
         ImageLoaderOptions.Builder builder = new ImageLoaderOptions.Builder();

@@ -8,6 +8,11 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.valraren.zcyhtmall.R;
@@ -78,34 +83,34 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
     @NonNull
     public static HomeFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Falls back to the default binding component when none is supplied.
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static HomeFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
         // The cast holds only because this layout resource is generated for this binding type; a
         // different layout would fail here.
-        return (HomeFragmentBinding) DataBindingUtil.a(inflater, R.layout.fagment_home_fragment, root, attachToRoot, bindingComponent);
+        return (HomeFragmentBinding) DataBindingUtil.inflate(inflater, R.layout.fagment_home_fragment, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
     public static HomeFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static HomeFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // Inflates detached: a null parent and attachToRoot false mean the caller adds the root
         // view itself.
-        return (HomeFragmentBinding) DataBindingUtil.a(inflater, R.layout.fagment_home_fragment, null, false, bindingComponent);
+        return (HomeFragmentBinding) DataBindingUtil.inflate(inflater, R.layout.fagment_home_fragment, null, false, bindingComponent);
     }
 
     public static HomeFragmentBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static HomeFragmentBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
         // Binds to an already inflated view, which must come from the same layout resource.
-        return (HomeFragmentBinding)a(component, view, R.layout.fagment_home_fragment);
+        return (HomeFragmentBinding)bind(component, view, R.layout.fagment_home_fragment);
     }
 }

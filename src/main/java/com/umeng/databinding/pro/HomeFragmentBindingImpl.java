@@ -8,6 +8,9 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.valraren.zcyhtmall.R;
@@ -20,7 +23,7 @@ import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 public class HomeFragmentBindingImpl extends HomeFragmentBinding {
 
     @Nullable
-    private static final ViewDataBinding.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -42,7 +45,7 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding {
     public HomeFragmentBindingImpl(@Nullable DataBindingComponent component, @NonNull View view) {
         // The array size 12 must cover the highest slot used, 11; a larger layout needs a larger
         // count.
-        this(component, view, a(component, view, 12, sIncludes, sViewsWithIds));
+        this(component, view, mapBindings(component, view, 12, sIncludes, sViewsWithIds));
     }
 
     private HomeFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bind) {
@@ -67,21 +70,21 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding {
         tvSecond.setTag(null);
         // Registers the binding on the root before the first invalidation so a pending rebind can
         // find it.
-        a(root);
-        f();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             // Value 2 forces every bound view to refresh on the next execute pass.
             dirtyFlags = 2L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Any nonzero bit means a rebind is still pending.
             if (dirtyFlags != 0L) {
@@ -92,7 +95,7 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding {
     }
 
     @Override
-    public boolean a(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Id 8 is the click listener variable; other ids return false so callers know the variable
         // was not accepted.
@@ -111,12 +114,12 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding {
             dirtyFlags |= 0x1L;
         }
         // Notifies property observers before scheduling the rebind.
-        a(8);
-        super.j();
+        notifyPropertyChanged(8);
+        super.requestRebind();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlag = 0;
         synchronized (this) {
             // Flags are copied and cleared under the lock so changes made during the rebind
@@ -137,7 +140,7 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding {
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are tracked, so field changes never trigger a rebind.
         return false;
     }

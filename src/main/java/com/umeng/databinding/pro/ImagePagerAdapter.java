@@ -5,6 +5,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.viewpager.widget.PagerAdapter;
+
 import com.lee.imagelib.image.ImageLoaderImpl;
 import com.lee.imagelib.image.ImageLoaderOptions;
 import com.moon.library.utils.StringUtils;
@@ -15,7 +18,7 @@ import java.util.List;
 /**
  * One page per image URL; a null list counts as zero pages.
  */
-public class ImagePagerAdapter extends ViewPagerAdapter {
+public class ImagePagerAdapter extends PagerAdapter {
 
     private Context context;
     private List<String> imageUrls;
@@ -40,7 +43,7 @@ public class ImagePagerAdapter extends ViewPagerAdapter {
     public Object instantiateItem(ViewGroup container, int position) {
         // Inflated without a parent and added by hand. The root view is also the page key, which
         // isViewFromObject compares by identity.
-        ItemGoodsPicBinding binding = DataBindings.inflate(LayoutInflater.from(context), R.layout.item_goods_pic, null, false);
+        ItemGoodsPicBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_goods_pic, null, false);
         container.addView(binding.getRoot());
         String imageUrl = imageUrls.get(position);
         // ask the image server for a screen-wide square picture

@@ -7,6 +7,10 @@ import com.moon.common.base.net.rx.NetWorkUtils;
 import com.valraren.zcyhtmall.net.response.InfoManagerResponse;
 import com.valraren.zcyhtmall.net.response.UploadResponse;
 
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+
 import java.io.File;
 
 /**

@@ -5,7 +5,11 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.valraren.zcyhtmall.R;
@@ -160,15 +164,15 @@ public class ItemShopTop4GoodsBindingImpl extends ItemShopTop4GoodsBinding imple
     }
     if ((dirtyFlags & 0x5L) != 0) {
         // Image is 72 by 72, with goods_default_pic as placeholder.
-        ViewBindingAdapters.loadImage(this.goodsImage, goodsModelDefaultPic, getDrawableFromResource(this.goodsImage, R.drawable.goods_default_pic), false, 72, 72);
-        BindingAdapters.setText(this.goodsName, goodsModelName);
+        ViewBindingAdapters.loadImage2(this.goodsImage, goodsModelDefaultPic, getDrawableFromResource(this.goodsImage, R.drawable.goods_default_pic), false, 72, 72);
+        TextViewBindingAdapter.setText(this.goodsName, goodsModelName);
         // The same sp_14 size is passed twice, so both size arguments match.
         ViewBindingAdapters.setPriceText(this.goodsPrice, goodsModelGoodsPriceBuyPrice, this.goodsPrice.getResources().getDimension(R.dimen.sp_14), this.goodsPrice.getResources().getDimension(R.dimen.sp_14), null);
     }
   }
   // callback impls
   @Override
-  public final void onCallbackClick(int sourceId , View callbackArg_0) {
+  public final void onClickCallback(int sourceId , View callbackArg_0) {
     // localize variables for thread safety
     // presenter != null
     boolean presenterJavaLangObjectNull = false;

@@ -6,7 +6,11 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.valraren.zcyhtmall.R;
@@ -184,16 +188,16 @@ public class ItemSimpleGoodsBindingImpl extends ItemSimpleGoodsBinding implement
     }
     if ((dirtyFlags & 0x5L) != 0) {
         // No placeholder and a size of 0 by 0, unlike the top-4 item.
-        ViewBindingAdapters.loadImage(this.goodsImage, goodsModelDefaultPic, (Drawable) null, false, 0, 0);
-        BindingAdapters.setText(this.ename, goodsModelEname);
-        BindingAdapters.setText(this.manufacturer, goodsModelManufacturer);
+        ViewBindingAdapters.loadImage2(this.goodsImage, goodsModelDefaultPic, (Drawable) null, false, 0, 0);
+        TextViewBindingAdapter.setText(this.ename, goodsModelEname);
+        TextViewBindingAdapter.setText(this.manufacturer, goodsModelManufacturer);
         // Visibility is set before the price text, though the text is written even when the view
         // is hidden.
         this.vipPrice.setVisibility(vipPriceViewVISIBLEVipPrice00IntegerVIEWGONE);
         ViewBindingAdapters.setPriceText(this.vipPrice, goodsModelGoodsPriceVipPrice, this.vipPrice.getResources().getDimension(R.dimen.sp_12), this.vipPrice.getResources().getDimension(R.dimen.sp_12), null);
-        BindingAdapters.setText(this.goodsName, goodsModelName);
+        TextViewBindingAdapter.setText(this.goodsName, goodsModelName);
         ViewBindingAdapters.setPriceText(this.buyPrice, goodsModelGoodsPriceBuyPrice, this.buyPrice.getResources().getDimension(R.dimen.sp_14), this.buyPrice.getResources().getDimension(R.dimen.sp_14), null);
-        BindingAdapters.setText(this.specifications, goodsModelSellSpecifications);
+        TextViewBindingAdapter.setText(this.specifications, goodsModelSellSpecifications);
     }
     if ((dirtyFlags & 0x4L) != 0) {
         // Added only on a full rebind; the click handler reads the current fields.
@@ -202,7 +206,7 @@ public class ItemSimpleGoodsBindingImpl extends ItemSimpleGoodsBinding implement
   }
   // callback impls
   @Override
-  public final void onCallbackClick(int sourceId , View callbackArg_0) {
+  public final void onClickCallback(int sourceId , View callbackArg_0) {
     // localize variables for thread safety
     // presenter != null && goodsModel != null
     boolean presenterJavaLangObjectNullGoodsModelId = false;

@@ -7,7 +7,11 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.valraren.zcyhtmall.R;
@@ -159,9 +163,9 @@ public class ItemSimpleShopBindingImpl extends ItemSimpleShopBinding implements 
         desc = mboundView3.getResources().getString(R.string.text_shop_desc, shopModelGoodsNum, shopModelDelivery);
     }
     if ((dirtyFlags & 0x5L) != 0) {
-        ViewBindingAdapters.loadImage(this.logoImage, shopModelLogoUrl, (Drawable) null, false, 0, 0);
-        BindingAdapters.setText(this.mboundView2, shopModelName);
-        BindingAdapters.setText(this.mboundView3, desc);
+        ViewBindingAdapters.loadImage2(this.logoImage, shopModelLogoUrl, (Drawable) null, false, 0, 0);
+        TextViewBindingAdapter.setText(this.mboundView2, shopModelName);
+        TextViewBindingAdapter.setText(this.mboundView3, desc);
     }
     if ((dirtyFlags & 0x4L) != 0) {
         // Set once, on a full rebind. It reads the current fields at click time.
@@ -170,7 +174,7 @@ public class ItemSimpleShopBindingImpl extends ItemSimpleShopBinding implements 
   }
   // callback impls
   @Override
-  public final void onCallbackClick(int sourceId , View callbackArg_0) {
+  public final void onClickCallback(int sourceId , View callbackArg_0) {
     // localize variables for thread safety
     // presenter != null && shopModel != null
     boolean presenterJavaLangObjectNullShopModelEid = false;

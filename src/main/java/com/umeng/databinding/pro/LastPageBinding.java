@@ -5,6 +5,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.valraren.zcyhtmall.R;
@@ -14,45 +18,45 @@ import com.valraren.zcyhtmall.R;
  */
 public abstract class LastPageBinding extends ViewDataBinding {
 
-    @ak
+    @NonNull
     public final ImageView imageView;
 
-    protected LastPageBinding(ob _bindingComponent, View _root, int _localFieldCount,
+    protected LastPageBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
             ImageView imageView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.imageView = imageView;
     }
 
-    @ak
-    public static LastPageBinding inflate(@ak LayoutInflater inflater, @al ViewGroup root, boolean attachToRoot) {
-        // Overloads without a component use the default from oc.a().
-        return inflate(inflater, root, attachToRoot, oc.a());
+    @NonNull
+    public static LastPageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        // Overloads without a component use the default from DataBindingUtil.getDefaultComponent().
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    @ak
-    public static LastPageBinding inflate(@ak LayoutInflater inflater, @al ViewGroup root, boolean attachToRoot, @al ob component) {
+    @NonNull
+    public static LastPageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
         // Cast assumes the inflated layout really is view_last_page; another layout id would throw
         // ClassCastException.
-        return (LastPageBinding)oc.a(inflater, com.valraren.zcyhtmall.R.layout.view_last_page, root, attachToRoot, component);
+        return (LastPageBinding)DataBindingUtil.inflate(inflater, com.valraren.zcyhtmall.R.layout.view_last_page, root, attachToRoot, component);
     }
 
-    @ak
-    public static LastPageBinding inflate(@ak LayoutInflater inflater) {
-        return inflate(inflater, oc.a());
+    @NonNull
+    public static LastPageBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @ak
-    public static LastPageBinding inflate(@ak LayoutInflater inflater, @al ob component) {
+    @NonNull
+    public static LastPageBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent component) {
         // Inflates without a parent and without attaching, so layout params from a parent are not
         // applied.
-        return (LastPageBinding)oc.a(inflater, R.layout.view_last_page, null, false, component);
+        return (LastPageBinding)DataBindingUtil.inflate(inflater, R.layout.view_last_page, null, false, component);
     }
 
-    public static LastPageBinding bind(@ak View view) {
-        return bind(view, oc.a());
+    public static LastPageBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
-    public static LastPageBinding bind(@ak View view, @al ob component) {
+    public static LastPageBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
         // Binds an already inflated view; the view must come from view_last_page.
         return (LastPageBinding)bind(component, view, com.valraren.zcyhtmall.R.layout.view_last_page);
     }

@@ -11,6 +11,8 @@ import com.moon.library.utils.StringUtils;
 import com.moon.library.utils.ToastUtils;
 import com.valraren.zcyhtmall.R;
 
+import okhttp3.RequestBody;
+
 /**
  * 登陆
  *
@@ -121,7 +123,7 @@ public class LoginPresenter extends AccountContract.AccountPresenter {
         p.addProperty("phone", phone);
         p.addProperty("smsCode", smsCode);
 
-        RequestBody body = JsonBodies.toBody(p);
+        RequestBody body = JsonBodies.toRequestBody(p);
         apiService.loginBySms(body)
                 .compose(NetWorkUtils.netWorkLoadingScheduler(mView))
                 .compose(mView.bindLifecycle())
@@ -166,7 +168,7 @@ public class LoginPresenter extends AccountContract.AccountPresenter {
         JsonObject p = new JsonObject();
         p.addProperty("phone", phone);
         p.addProperty("password", password);
-        RequestBody body = JsonBodies.toBody(p);
+        RequestBody body = JsonBodies.toRequestBody(p);
         apiService.loginByPassword(body)
                 .compose(NetWorkUtils.netWorkLoadingScheduler(mView))
                 .compose(mView.bindLifecycle())

@@ -27,9 +27,9 @@ public class MineStatsImpl extends MineOrderContract.MineOrderPresenter {
         // Each chain applies the loading scheduler, then binds to the view's lifecycle, so a
         // destroyed view stops receiving results.
         apiService.getOrderCount(page)
-                .a(NetWorkUtils.netWorkLoadingScheduler(mView))
-                .a(mView.bindLifecycle())
-                .a(new BaseFlowableResponseObserver<OrderCountResponse>() {
+                .compose(NetWorkUtils.netWorkLoadingScheduler(mView))
+                .compose(mView.bindLifecycle())
+                .subscribe(new BaseFlowableResponseObserver<OrderCountResponse>() {
                     @Override
                     public void onSuccess(OrderCountResponse o) {
                         onOrderCountLoaded(o);
@@ -51,9 +51,9 @@ public class MineStatsImpl extends MineOrderContract.MineOrderPresenter {
     @Override
     public void loadCounts() {
         apiService.getMineCount()
-                .a(NetWorkUtils.netWorkLoadingScheduler(mView))
-                .a(mView.bindLifecycle())
-                .a(new BaseFlowableResponseObserver<MineCountResponse>() {
+                .compose(NetWorkUtils.netWorkLoadingScheduler(mView))
+                .compose(mView.bindLifecycle())
+                .subscribe(new BaseFlowableResponseObserver<MineCountResponse>() {
                     @Override
                     public void onSuccess(MineCountResponse o) {
                         onMineCountLoaded(o);

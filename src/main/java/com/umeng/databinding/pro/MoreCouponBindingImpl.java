@@ -6,9 +6,15 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.moon.widget.view.CommonTitleBar;
@@ -279,7 +285,7 @@ public class MoreCouponBindingImpl extends MoreCouponBinding {
 
                 ObservableField<Boolean> handlerShopExpanded = null;
                 if (handler != null) {
-                    handlerShopExpanded = handler.shopExpanded;
+                    handlerShopExpanded = handler.shopSwitch;
                 }
                 updateRegistration(0, handlerShopExpanded);
 
@@ -305,7 +311,7 @@ public class MoreCouponBindingImpl extends MoreCouponBinding {
 
                 ObservableField<Boolean> handlerPlatformExpanded = null;
                 if (handler != null) {
-                    handlerPlatformExpanded = handler.platformExpanded;
+                    handlerPlatformExpanded = handler.platformSwitch;
                 }
                 updateRegistration(1, handlerPlatformExpanded);
 
@@ -383,8 +389,8 @@ public class MoreCouponBindingImpl extends MoreCouponBinding {
             this.platformToggle.setVisibility(platformToggleVisibility);
         }
         if ((dirtyFlags & 0x121L) != 0) {
-            TextViewBindingAdapter.c(this.shopToggle, shopToggleDrawable);
-            TextViewBindingAdapter.a(this.shopToggle, shopToggleText);
+            TextViewBindingAdapter.setDrawableRight(this.shopToggle, shopToggleDrawable);
+            TextViewBindingAdapter.setText(this.shopToggle, shopToggleText);
         }
         if ((dirtyFlags & 0x110L) != 0) {
             // One listener serves both toggles, so it has to tell them apart by the view it
@@ -393,8 +399,8 @@ public class MoreCouponBindingImpl extends MoreCouponBinding {
             this.platformToggle.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x122L) != 0) {
-            TextViewBindingAdapter.c(this.platformToggle, platformToggleDrawable);
-            TextViewBindingAdapter.a(this.platformToggle, platformToggleText);
+            TextViewBindingAdapter.setDrawableRight(this.platformToggle, platformToggleDrawable);
+            TextViewBindingAdapter.setText(this.platformToggle, platformToggleText);
         }
         // Runs the included binding too, even when nothing here was dirty.
         executeBindingsOn(this.emptyStateBinding);

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.valraren.zcyhtmall.R;
 import com.valraren.zcyhtmall.net.response.HomeResponse;
 import com.valraren.zcyhtmall.ui.AllCateActivity;
@@ -53,7 +54,7 @@ public class NavigationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         NavigationViewHolder holder = (NavigationViewHolder) viewHolder;
         HomeResponse.NavigationListBean navigation = navigationList.get(position);
         holder.name.setText(navigation.getName());
-        ImageLoader.with(context).load(navigation.getDisplayUrl()).into(holder.logo);
+        Glide.with(context).load(navigation.getDisplayUrl()).into(holder.logo);
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -4,11 +4,14 @@ import android.content.Context;
 
 import com.valraren.zcyhtmall.ui.sys.NoNetworkActivity;
 
+import okhttp3.Interceptor;
+import okhttp3.Response;
+
 import java.io.IOException;
 import java.net.ConnectException;
 import java.net.UnknownHostException;
 
-public class NetworkErrorInterceptor implements dtr {
+public class NetworkErrorInterceptor implements Interceptor {
 
 	private static final String TAG = "cdq";
 
@@ -21,9 +24,9 @@ public class NetworkErrorInterceptor implements dtr {
 	}
 
 	@Override
-	public dtz intercept(dtr.a chain) throws IOException {
+	public Response intercept(Interceptor.Chain chain) throws IOException {
 		try {
-			return chain.a(chain.a());
+			return chain.proceed(chain.request());
 		} catch (UnknownHostException e){
 			NoNetworkActivity.start(context);
 			throw e;

@@ -1,5 +1,17 @@
 package com.umeng.databinding.pro;
 
+import androidx.annotation.NonNull;
+
+import com.xuexiang.xupdate.proxy.IUpdateHttpService;
+import com.xuexiang.xupdate.utils.UpdateUtils;
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.callback.FileCallBack;
+import com.zhy.http.okhttp.callback.StringCallback;
+
+import okhttp3.Call;
+import okhttp3.MediaType;
+import okhttp3.Request;
+
 import java.io.File;
 import java.util.Iterator;
 import java.util.Map;
@@ -8,7 +20,7 @@ import java.util.TreeMap;
 /**
  * 网络请求客户端
  */
-public class OkHttpRequestClient implements clw {
+public class OkHttpRequestClient implements IUpdateHttpService {
 
     private boolean jsonBody;
 
@@ -21,87 +33,87 @@ public class OkHttpRequestClient implements clw {
     }
 
     @Override
-    public void a(@ak String url, @ak Map<String, Object> params, @ak final a callBack) {
+    public void asyncGet(@NonNull String url, @NonNull Map<String, Object> params, @NonNull final Callback callBack) {
         // 发起GET请求
-        cno.d()
-                .a(url)
-                .a(toStringMap(params))
-                .a()
-                .b(new cob() {
+        OkHttpUtils.get()
+                .url(url)
+                .params(toStringMap(params))
+                .build()
+                .execute(new StringCallback() {
                     @Override
-                    public void a(dsz call, Exception e, int id) {
-                        callBack.a(e);
+                    public void onError(Call call, Exception e, int id) {
+                        callBack.onError(e);
                     }
 
                     @Override
-                    public void a(String response, int id) {
-                        callBack.a(response);
+                    public void onResponse(String response, int id) {
+                        callBack.onSuccess(response);
                     }
                 });
 
     }
 
     @Override
-    public void b(@ak String url, @ak Map<String, Object> params, @ak final a callBack) {
+    public void asyncPost(@NonNull String url, @NonNull Map<String, Object> params, @NonNull final Callback callBack) {
         // 发起POST请求
         (jsonBody
-                ? cno.e()
-                        .a(url)
-                        .b(cmo.a(params))
-                        .a(dts.b("application/json; charset=utf-8"))
-                        .a()
-                : cno.g()
-                        .a(url)
-                        .a(toStringMap(params))
-                        .a())
-                .b(new cob() {
+                ? OkHttpUtils.postString()
+                        .url(url)
+                        .content(UpdateUtils.toJson(params))
+                        .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                        .build()
+                : OkHttpUtils.post()
+                        .url(url)
+                        .params(toStringMap(params))
+                        .build())
+                .execute(new StringCallback() {
                     @Override
-                    public void a(dsz call, Exception e, int id) {
-                        callBack.a(e);
+                    public void onError(Call call, Exception e, int id) {
+                        callBack.onError(e);
                     }
 
                     @Override
-                    public void a(String response, int id) {
-                        callBack.a(response);
+                    public void onResponse(String response, int id) {
+                        callBack.onSuccess(response);
                     }
                 });
     }
 
     @Override
-    public void a(@ak String url, @ak String path, @ak String fileName, @ak final b callBack) {
-        cno.d()
-                .a(url)
-                .a((Object) url)
-                .a()
-                .b(new coa(path, fileName) {
+    public void download(@NonNull String url, @NonNull String path, @NonNull String fileName, @NonNull final DownloadCallback callBack) {
+        OkHttpUtils.get()
+                .url(url)
+                .tag((Object) url)
+                .build()
+                .execute(new FileCallBack(path, fileName) {
                     @Override
-                    public void a(float progress, long total, int id) {
-                        callBack.a(progress, total);
+                    public void inProgress(float progress, long total, int id) {
+                        callBack.onProgress(progress, total);
                     }
 
                     @Override
-                    public void a(dsz call, Exception e, int id) {
-                        callBack.a(e);
+                    public void onError(Call call, Exception e, int id) {
+                        callBack.onError(e);
                     }
 
                     @Override
-                    public void a(File response, int id) {
-                        callBack.a(response);
+                    public void onResponse(File response, int id) {
+                        callBack.onSuccess(response);
                     }
 
                     @Override
-                    public void a(dtx request, int id) {
-                        super.a(request, id);
-                        callBack.a();
+                    public void onBefore(Request request, int id) {
+                        super.onBefore(request, id);
+                        callBack.onStart();
                     }
 
                 });
     }
 
     @Override
-    public void a(@ak String url) {
-        cno.a()
-                .a(url);
+    public void cancelDownload(@NonNull String url) {
+        OkHttpUtils.getInstance()
+                .cancelTag(url);
     }
 
     private Map<String, String> toStringMap(Map<String, Object> params) {

@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.valraren.zcyhtmall.R;
 import com.valraren.zcyhtmall.net.response.OrderBackResponse;
 import com.valraren.zcyhtmall.net.response.SearchGoodsResponse;
@@ -194,7 +195,7 @@ public class OrderBackAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             // The picture URL is passed to the loader unchanged, with no resize query added,
             // unlike the other goods adapters.
             OrderBackResponse.RecordsBean.DetailListBean detailListBean = detailList.get(position);
-            GlideImageLoader.with(context).load(detailListBean.getGoodsPic()).into(goodsViewHolder.goodsImage);
+            Glide.with(context).load(detailListBean.getGoodsPic()).into(goodsViewHolder.goodsImage);
             goodsViewHolder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {

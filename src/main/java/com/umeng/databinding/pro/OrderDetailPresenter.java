@@ -135,7 +135,7 @@ public class OrderDetailPresenter extends OrderDetailContract.OrderDetailPresent
         p.addProperty("orderId", orderId);
         p.addProperty("orderStatus", orderStatus);
         p.addProperty("payStatus", payStatus);
-        apiService.getOrderButtons(JsonBodies.toBody(p))
+        apiService.getOrderButtons(JsonBodies.toRequestBody(p))
                 .compose(NetWorkUtils.netWorkLoadingScheduler(mView))
                 .compose(mView.bindLifecycle())
                 .subscribe(new BaseFlowableResponseObserver<OrderButtonResponse>(){

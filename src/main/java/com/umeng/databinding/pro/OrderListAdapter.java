@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lee.imagelib.image.ImageLoaderImpl;
 import com.lee.imagelib.image.ImageLoaderOptions;
+import com.moon.library.utils.DensityUtil;
 import com.moon.library.utils.StringUtils;
 import com.valraren.zcyhtmall.R;
 import com.valraren.zcyhtmall.net.response.OrderListResponse;
@@ -267,7 +268,7 @@ public class OrderListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             if (StringUtils.isNotEmpty(pic) && !pic.contains("?")) {
                 // Images are requested at the pixel size of 60dp. At density 3 the query asks for
                 // 180×180. A URL that already has a query is left unchanged.
-                int size = DensityUtils.dp2px(context, 60.0F);
+                int size = DensityUtil.dip2px(context, 60.0F);
                 pic += "?process=resize,m_fixed,h_" + size + ",w_" + size;
             }
             ImageLoaderOptions.Builder builder = new ImageLoaderOptions.Builder();//创建builder

@@ -8,9 +8,11 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.valraren.zcyhtmall.R;
 import com.valraren.zcyhtmall.net.response.OrderListResponse2;
 import com.valraren.zcyhtmall.net.response.SearchGoodsResponse;
@@ -175,7 +177,7 @@ public class OrderListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHol
             final OrderListResponse2.RecordsBean.DetailListBean detail = details.get(position);
             // Only the picture is bound; the count view is looked up by the holder but never
             // filled here.
-            GlideImageLoader.with(context)
+            Glide.with(context)
                     .load(detail.getGoodsPic())
                     .into(viewHolder.image);
             viewHolder.itemView.setOnClickListener(new View.OnClickListener() {

@@ -10,6 +10,8 @@ import com.valraren.zcyhtmall.net.response.OrderBackResponse;
 import com.valraren.zcyhtmall.net.response.OrderListResponse;
 import com.valraren.zcyhtmall.net.response.OrderListResponse2;
 
+import okhttp3.RequestBody;
+
 import java.util.List;
 
 /**
@@ -42,7 +44,7 @@ public class OrderListPresenter extends OrderListContract.OrderListPresenter {
         if (payStatus!=0){
             p.addProperty("payStatus", payStatus);
         }
-        RequestBody body = JsonBodies.toBody(p);
+        RequestBody body = JsonBodies.toRequestBody(p);
         apiService.getOrderListV1(body)
                 .compose(NetWorkUtils.netWorkLoadingScheduler(mView))
                 .compose(mView.bindLifecycle())
@@ -76,7 +78,7 @@ public class OrderListPresenter extends OrderListContract.OrderListPresenter {
         if (auditStatus!=-1) {
             p.addProperty("auditStatus", auditStatus);
         }
-        RequestBody body = JsonBodies.toBody(p);
+        RequestBody body = JsonBodies.toRequestBody(p);
         apiService.getOrderBackPage(body)
                 .compose(NetWorkUtils.netWorkLoadingScheduler(mView))
                 .compose(mView.bindLifecycle())

@@ -3,13 +3,15 @@ package com.umeng.databinding.pro;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.viewpager.widget.PagerAdapter;
+
 import java.util.List;
 
 /**
  * The pages are the given views themselves. Each is added when shown and removed when destroyed,
  * so a view can be shown again after it leaves the pager.
  */
-public class PagerViewsAdapter extends ViewPagerAdapter {
+public class PagerViewsAdapter extends PagerAdapter {
 
     private List<View> views;
 

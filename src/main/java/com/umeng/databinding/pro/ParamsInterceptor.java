@@ -11,6 +11,12 @@ import com.moon.library.utils.StringUtils;
 import com.moon.library.utils.SystemUtils;
 import com.valraren.zcyhtmall.App;
 
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.Response;
+import okio.Buffer;
+
 import java.io.IOException;
 import java.nio.charset.Charset;
 import java.util.Locale;
@@ -19,7 +25,7 @@ import java.util.UUID;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class ParamsInterceptor implements dtr {
+public class ParamsInterceptor implements Interceptor {
 
 	private static final Charset UTF8_CHARSET = Charset.forName("UTF-8");
 
@@ -30,32 +36,32 @@ public class ParamsInterceptor implements dtr {
 	}
 
 	@Override
-	public dtz intercept(dtr.a chain) throws IOException {
-		dtx request = chain.a();
+	public Response intercept(Interceptor.Chain chain) throws IOException {
+		Request request = chain.request();
 		String requestBody = null;
-		if (request.d() != null) {
-			dwv buffer = new dwv();
-			request.d().writeTo(buffer);
+		if (request.body() != null) {
+			Buffer buffer = new Buffer();
+			request.body().writeTo(buffer);
 
 			Charset charset = UTF8_CHARSET;
 
-			dts mt = request.d().contentType();
+			MediaType mt = request.body().contentType();
 			if (mt != null) {
-				charset = mt.a(UTF8_CHARSET);
+				charset = mt.charset(UTF8_CHARSET);
 			}
 
-			requestBody = buffer.a(charset);
+			requestBody = buffer.readString(charset);
 		}
-		dtx.a builder = request.f();
+		Request.Builder builder = request.newBuilder();
 		try {
-			builder.b("basicParams", buildBasicParams(requestBody));
-			builder.b("Authorization", TokenManager.getToken());
-			builder.b("current_manager_enterprise_id", SharedPreferencesUtils.getString(context,"_enterpriseId"));
+			builder.header("basicParams", buildBasicParams(requestBody));
+			builder.header("Authorization", TokenManager.getToken());
+			builder.header("current_manager_enterprise_id", SharedPreferencesUtils.getString(context,"_enterpriseId"));
 		} catch (JSONException e) {
 
 		}
-		dtx newRequest = builder.d();
-		return chain.a(newRequest);
+		Request newRequest = builder.build();
+		return chain.proceed(newRequest);
 	}
 
 	private String buildBasicParams(String requestBody) throws JSONException {

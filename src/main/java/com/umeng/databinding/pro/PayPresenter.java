@@ -21,17 +21,17 @@ public class PayPresenter extends PayContract.PayPresenter {
     public PayPresenter(Context context, PayContract.PayView view) {
         super(view);
         this.context = context;
-        this.apiService = ApiServiceProvider.getInstance(context).apiService();
+        this.apiService = AppApiRequestBuilder.getInstance(context).apiService();
     }
 
     @Override
     public void loadPayMethods(List<Integer> orderCodeList) {
         this.apiService.getOrderSuccess(orderCodeList)
-            .a(
+            .compose(
                 NetWorkUtils.netWorkLoadingScheduler(mView)
             )
-            .a(mView.bindLifecycle())
-            .a(new BaseFlowableResponseObserver() {
+            .compose(mView.bindLifecycle())
+            .subscribe(new BaseFlowableResponseObserver() {
                 @Override
                 public void onSuccess(Object data) {
                     // The cast assumes the observer delivers a CreateSuccessResponse; any other
@@ -55,11 +55,11 @@ public class PayPresenter extends PayContract.PayPresenter {
     @Override
     public void pay(PayRequest payRequest) {
         this.apiService.payYibao(payRequest)
-            .a(
+            .compose(
                 NetWorkUtils.netWorkLoadingScheduler(mView)
             )
-            .a(mView.bindLifecycle())
-            .a(new BaseFlowableResponseObserver() {
+            .compose(mView.bindLifecycle())
+            .subscribe(new BaseFlowableResponseObserver() {
                 @Override
                 public void onSuccess(Object data) {
                     // The payment response is treated as a plain String and passed straight to the
@@ -87,11 +87,11 @@ public class PayPresenter extends PayContract.PayPresenter {
         requestJson.addProperty("payType", 2);
 
         this.apiService.payYibaoCommon(JsonBodies.toRequestBody(requestJson))
-            .a(
+            .compose(
                 NetWorkUtils.netWorkLoadingScheduler(mView)
             )
-            .a(mView.bindLifecycle())
-            .a(new BaseFlowableResponseObserver() {
+            .compose(mView.bindLifecycle())
+            .subscribe(new BaseFlowableResponseObserver() {
                 @Override
                 public void onSuccess(Object data) {
                     handleSuccess((String) data);

@@ -2,6 +2,9 @@ package com.umeng.databinding.pro;
 
 import android.util.SparseIntArray;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.valraren.zcyhtmall.R;
@@ -78,7 +81,7 @@ public class PhotoListBinding extends FragmentShopInfoBinding {
     public void setClickListener(@Nullable android.view.View.OnClickListener clickListener) {
         // Unlike the other listener setters, this marks no flag and requests no rebind, since
         // nothing in the layout reads the listener.
-        this.clickListener = clickListener;
+        this.mClickListener = clickListener;
     }
 
 

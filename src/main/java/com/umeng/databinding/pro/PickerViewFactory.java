@@ -7,6 +7,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.moon.library.utils.ToastUtils;
 import com.valraren.zcyhtmall.R;
 import com.valraren.zcyhtmall.widget.numberpicker.view.NumberPickerView;

@@ -103,7 +103,7 @@ public class RefreshListBindingImpl extends AnnouncementBinding {
 
     @Override
     public void setEmptyState(@Nullable com.valraren.zcyhtmall.vm.EmptyStateVariable EmptyState) {
-        this.mEmptyState = EmptyState;
+        this.emptyState = EmptyState;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -146,7 +146,7 @@ public class RefreshListBindingImpl extends AnnouncementBinding {
             mDirtyFlags = 0;
         }
         int emptyDataEmptyContainerEmptyDataGONEContentRcVRefreshLayoutVISIBLE = 0;
-        com.valraren.zcyhtmall.vm.EmptyStateVariable emptyState = mEmptyState;
+        com.valraren.zcyhtmall.vm.EmptyStateVariable emptyState = this.emptyState;
         boolean emptyDataGET = false;
         int emptyDataEmptyContainerEmptyDataContentRcVRefreshLayoutVISIBLEREFRESHLayout = 0;
         androidx.databinding.ObservableBoolean emptyDataEmptyState = null;

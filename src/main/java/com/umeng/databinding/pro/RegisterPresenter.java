@@ -14,6 +14,10 @@ import com.valraren.zcyhtmall.net.response.EnterpriseTypes;
 import com.valraren.zcyhtmall.net.response.QualificationListResponse;
 import com.valraren.zcyhtmall.net.response.UploadResponse;
 
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+
 import java.io.File;
 import java.util.List;
 
@@ -49,9 +53,9 @@ public class RegisterPresenter extends EnterpriseRegisterContract.EnterpriseRegi
             return;
         }
         apiService.sendRegisterSmsCode(account)
-                .a(NetWorkUtils.netWorkLoadingScheduler(mView))
-                .a(mView.bindLifecycle())
-                .a(new BaseFlowableResponseObserver<Object>() {
+                .compose(NetWorkUtils.netWorkLoadingScheduler(mView))
+                .compose(mView.bindLifecycle())
+                .subscribe(new BaseFlowableResponseObserver<Object>() {
                     @Override
                     public void onSuccess(Object data) {
                         // The string result of the SMS request is passed straight to
@@ -87,9 +91,9 @@ public class RegisterPresenter extends EnterpriseRegisterContract.EnterpriseRegi
         requestBody.addProperty("phone", phone);
         requestBody.addProperty("smsCode", code);
         apiService.checkMobileSmsRegister(JsonBodies.toRequestBody(requestBody))
-                .a(NetWorkUtils.netWorkLoadingScheduler(mView))
-                .a(mView.bindLifecycle())
-                .a(new BaseFlowableResponseObserver<Object>() {
+                .compose(NetWorkUtils.netWorkLoadingScheduler(mView))
+                .compose(mView.bindLifecycle())
+                .subscribe(new BaseFlowableResponseObserver<Object>() {
                     @Override
                     public void onSuccess(Object data) {
                         // The result is unboxed in handleCheckCode, so this call must return a
@@ -119,9 +123,9 @@ public class RegisterPresenter extends EnterpriseRegisterContract.EnterpriseRegi
         requestBody.addProperty("enterpriseCredit", credit);
         requestBody.addProperty("enterpriseName", enterpriseName);
         apiService.checkCreditRegister(JsonBodies.toRequestBody(requestBody))
-                .a(NetWorkUtils.netWorkLoadingScheduler(mView))
-                .a(mView.bindLifecycle())
-                .a(new BaseFlowableResponseObserver<Object>() {
+                .compose(NetWorkUtils.netWorkLoadingScheduler(mView))
+                .compose(mView.bindLifecycle())
+                .subscribe(new BaseFlowableResponseObserver<Object>() {
                     @Override
                     public void onSuccess(Object data) {
                         handleCreditCheck((Boolean) data);
@@ -154,9 +158,9 @@ public class RegisterPresenter extends EnterpriseRegisterContract.EnterpriseRegi
             return;
         }
         apiService.checkMobileExists(phone)
-                .a(NetWorkUtils.netWorkLoadingScheduler(mView))
-                .a(mView.bindLifecycle())
-                .a(new BaseFlowableResponseObserver<Object>() {
+                .compose(NetWorkUtils.netWorkLoadingScheduler(mView))
+                .compose(mView.bindLifecycle())
+                .subscribe(new BaseFlowableResponseObserver<Object>() {
                     @Override
                     public void onSuccess(Object data) {
                         handleSendCode((Boolean) data);
@@ -176,9 +180,9 @@ public class RegisterPresenter extends EnterpriseRegisterContract.EnterpriseRegi
     @Override
     public void loadEnterpriseTypes() {
         apiService.getEnterpriseTypes()
-                .a(NetWorkUtils.netWorkLoadingScheduler(mView))
-                .a(mView.bindLifecycle())
-                .a(new BaseFlowableResponseObserver<Object>() {
+                .compose(NetWorkUtils.netWorkLoadingScheduler(mView))
+                .compose(mView.bindLifecycle())
+                .subscribe(new BaseFlowableResponseObserver<Object>() {
                     @Override
                     public void onSuccess(Object data) {
                         handleEnterpriseTypes((List<EnterpriseTypes>) data);
@@ -203,9 +207,9 @@ public class RegisterPresenter extends EnterpriseRegisterContract.EnterpriseRegi
         JsonObject requestBody = new JsonObject();
         requestBody.addProperty("type", type);
         apiService.getQualificationList(JsonBodies.toRequestBody(requestBody))
-                .a(NetWorkUtils.netWorkLoadingScheduler(mView))
-                .a(mView.bindLifecycle())
-                .a(new BaseFlowableResponseObserver<Object>() {
+                .compose(NetWorkUtils.netWorkLoadingScheduler(mView))
+                .compose(mView.bindLifecycle())
+                .subscribe(new BaseFlowableResponseObserver<Object>() {
                     @Override
                     public void onSuccess(Object data) {
                         handleQualifications((List<QualificationListResponse>) data);
@@ -228,9 +232,9 @@ public class RegisterPresenter extends EnterpriseRegisterContract.EnterpriseRegi
     @Override
     public void register(RegisterRequest requestBody) {
         apiService.registerAppUser(requestBody)
-                .a(NetWorkUtils.netWorkLoadingScheduler(mView))
-                .a(mView.bindLifecycle())
-                .a(new BaseFlowableResponseObserver<Object>() {
+                .compose(NetWorkUtils.netWorkLoadingScheduler(mView))
+                .compose(mView.bindLifecycle())
+                .subscribe(new BaseFlowableResponseObserver<Object>() {
                     @Override
                     public void onSuccess(Object data) {
                         handleRegister((String) data);
@@ -252,15 +256,15 @@ public class RegisterPresenter extends EnterpriseRegisterContract.EnterpriseRegi
      */
     @Override
     public void uploadFile(File file) {
-        dtt.b body = dtt.b.a("file", "",
-                dty.create(dts.b("form-data"), file));
+        MultipartBody.Part body = MultipartBody.Part.createFormData("file", "",
+                RequestBody.create(MediaType.parse("form-data"), file));
         // Every upload from this presenter carries the fixed flag "cert_object".
         String flag = "cert_object";
 
         apiService.uploadFile(body,flag)
-                .a(NetWorkUtils.netWorkLoadingScheduler(mView))
-                .a(mView.bindLifecycle())
-                .a(new BaseFlowableResponseObserver<Object>() {
+                .compose(NetWorkUtils.netWorkLoadingScheduler(mView))
+                .compose(mView.bindLifecycle())
+                .subscribe(new BaseFlowableResponseObserver<Object>() {
                     @Override
                     public void onSuccess(Object data) {
                         handleUpload((UploadResponse) data);

@@ -19,17 +19,17 @@ public class SalerInfoPresenter extends SalerContract.SalerPresenter {
     public SalerInfoPresenter(Context context, SalerContract.SalerView view) {
         super(view);
         this.context = context;
-        this.apiService = ApiServiceProvider.getInstance(context).apiService();
+        this.apiService = AppApiRequestBuilder.getInstance(context).apiService();
     }
 
     @Override
     public void loadSaler() {
         this.apiService.getSalerInfo()
-            .a(
+            .compose(
                 NetWorkUtils.netWorkLoadingScheduler(mView)
             )
-            .a(mView.bindLifecycle())
-            .a(new BaseFlowableResponseObserver() {
+            .compose(mView.bindLifecycle())
+            .subscribe(new BaseFlowableResponseObserver() {
                 @Override
                 public void onSuccess(Object data) {
                     handleSuccess((SalerInfoResponse) data);
@@ -58,11 +58,11 @@ public class SalerInfoPresenter extends SalerContract.SalerPresenter {
     @Override
     public void loadEnterprises() {
         this.apiService.getJoinEnterpriseList()
-            .a(
+            .compose(
                 NetWorkUtils.netWorkLoadingScheduler(mView)
             )
-            .a(mView.bindLifecycle())
-            .a(new BaseFlowableResponseObserver() {
+            .compose(mView.bindLifecycle())
+            .subscribe(new BaseFlowableResponseObserver() {
                 @Override
                 public void onSuccess(Object data) {
                     handleSuccess((UserEnterpriseListResponse) data);

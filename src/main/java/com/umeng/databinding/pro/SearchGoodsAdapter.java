@@ -9,10 +9,12 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lee.imagelib.image.ImageLoaderImpl;
 import com.lee.imagelib.image.ImageLoaderOptions;
+import com.moon.library.utils.DensityUtil;
 import com.moon.library.utils.StringUtils;
 import com.valraren.zcyhtmall.R;
 import com.valraren.zcyhtmall.net.response.SearchGoodsResponse;
@@ -78,7 +80,7 @@ public class SearchGoodsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         // "?process=resize,m_fixed,h_360,w_360".
         if(StringUtils.isNotEmpty(url)){
             if(!url.contains("?")){
-                int reSize = DensityUtils.dpToPx(context, 120f);
+                int reSize = DensityUtil.dip2px(context, 120f);
                 url = url + "?process=resize,m_fixed,h_" + reSize + ",w_" + reSize;
             }
         }

@@ -21,17 +21,17 @@ public class SearchPresenter extends SearchContract.SearchPresenter {
     public SearchPresenter(Context context, SearchContract.SearchView view) {
         super(view);
         this.context = context;
-        this.apiService = ApiServiceProvider.getInstance(context).apiService();
+        this.apiService = AppApiRequestBuilder.getInstance(context).apiService();
     }
 
     @Override
     public void loadHotWords() {
         this.apiService.getHotWords()
-            .a(
+            .compose(
                 NetWorkUtils.netWorkLoadingScheduler(mView)
             )
-            .a(mView.bindLifecycle())
-            .a(new BaseFlowableResponseObserver() {
+            .compose(mView.bindLifecycle())
+            .subscribe(new BaseFlowableResponseObserver() {
                 @Override
                 public void onSuccess(Object data) {
                     handleSuccess((HotWordsResponse) data);
@@ -52,11 +52,11 @@ public class SearchPresenter extends SearchContract.SearchPresenter {
     public void searchShops(SearchRequest searchRequest) {
         // searchShops sends the request to searchGoods and shows goods results.
         this.apiService.searchGoods(searchRequest)
-            .a(
+            .compose(
                 NetWorkUtils.netWorkLoadingScheduler(mView)
             )
-            .a(mView.bindLifecycle())
-            .a(new BaseFlowableResponseObserver() {
+            .compose(mView.bindLifecycle())
+            .subscribe(new BaseFlowableResponseObserver() {
                 @Override
                 public void onSuccess(Object data) {
                     handleSuccess((SearchGoodsResponse) data);
@@ -83,11 +83,11 @@ public class SearchPresenter extends SearchContract.SearchPresenter {
 
         // searchGoods posts to searchShops and shows shop results.
         this.apiService.searchShops(JsonBodies.toRequestBody(requestJson))
-            .a(
+            .compose(
                 NetWorkUtils.netWorkLoadingScheduler(mView)
             )
-            .a(mView.bindLifecycle())
-            .a(new BaseFlowableResponseObserver() {
+            .compose(mView.bindLifecycle())
+            .subscribe(new BaseFlowableResponseObserver() {
                 @Override
                 public void onSuccess(Object data) {
                     handleSuccess((SearchShopResponse) data);

@@ -8,8 +8,10 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.valraren.zcyhtmall.R;
 import com.valraren.zcyhtmall.net.response.SearchShopResponse;
@@ -57,7 +59,7 @@ public class SearchShopAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         // The resize query is appended unconditionally, unlike in the search goods adapter, so a
         // logo URL that already has a query string ends up with a second "?".
         String url = shop.getLogoUrl() + "?process=resize,m_fixed,h_120,w_120";
-        GlideImageLoader.with(context)
+        Glide.with(context)
                 .load(url)
                 .into(viewHolder.logo);
         // The featured block is shown only for a non-null, non-empty list; otherwise the whole
@@ -67,7 +69,7 @@ public class SearchShopAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             // The first slot has no visibility toggle, so when entry 0 is null the slot keeps the
             // picture and text of a previously bound shop.
             if (shop.getTop3GoodsList().get(0) != null) {
-                GlideImageLoader.with(context)
+                Glide.with(context)
                         .load(shop.getTop3GoodsList().get(0).getDefaultPic())
                         .into(viewHolder.topPic1);
                 viewHolder.topName1.setText(shop.getTop3GoodsList().get(0).getName());
@@ -78,7 +80,7 @@ public class SearchShopAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             // Missing slots use INVISIBLE rather than GONE so the remaining slots keep their
             // positions.
             if (shop.getTop3GoodsList().size() > 1 && shop.getTop3GoodsList().get(1) != null) {
-                GlideImageLoader.with(context)
+                Glide.with(context)
                         .load(shop.getTop3GoodsList().get(1).getDefaultPic())
                         .into(viewHolder.topPic2);
                 viewHolder.topName2.setText(shop.getTop3GoodsList().get(1).getName());
@@ -92,7 +94,7 @@ public class SearchShopAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 viewHolder.topPic2.setVisibility(View.INVISIBLE);
             }
             if (shop.getTop3GoodsList().size() > 2 && shop.getTop3GoodsList().get(2) != null) {
-                GlideImageLoader.with(context)
+                Glide.with(context)
                         .load(shop.getTop3GoodsList().get(2).getDefaultPic())
                         .into(viewHolder.topPic3);
                 viewHolder.topName3.setText(shop.getTop3GoodsList().get(2).getName());
@@ -103,7 +105,7 @@ public class SearchShopAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 viewHolder.topPic3.setVisibility(View.INVISIBLE);
             }
             if (shop.getTop3GoodsList().size() > 3 && shop.getTop3GoodsList().get(3) != null) {
-                GlideImageLoader.with(context)
+                Glide.with(context)
                         .load(shop.getTop3GoodsList().get(3).getDefaultPic())
                         .into(viewHolder.topPic4);
                 viewHolder.topName4.setText(shop.getTop3GoodsList().get(3).getName());

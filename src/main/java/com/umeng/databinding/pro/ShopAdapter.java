@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.valraren.zcyhtmall.R;
 import com.valraren.zcyhtmall.net.response.HomeResponse;
 import com.valraren.zcyhtmall.ui.ShopDetailActivity;
@@ -52,7 +53,7 @@ public class ShopAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         holder.shopName.setText(shop.getName());
         // The text reads "上架品种 N 种"; a goods count of 12 shows as "上架品种 12 种".
         holder.shopNum.setText("上架品种 " + shop.getGoodsNum() + " 种");
-        ImageLoader.with(context).load(shop.getLogoUrl()).into(holder.shopLogo);
+        Glide.with(context).load(shop.getLogoUrl()).into(holder.shopLogo);
 
         // A new listener on each bind keeps a recycled holder from opening the shop it showed
         // before.

@@ -5,6 +5,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.valraren.zcyhtmall.R;
@@ -16,16 +21,16 @@ import com.valraren.zcyhtmall.ui.AnnouncementListActivity;
  * click handler are held as variables for the generated subclass to render.
  */
 public abstract class ShopAnnouncementBinding extends ViewDataBinding {
-  @ak
+  @NonNull
   public final TextView title;
 
-  @ns
+  @Bindable
   protected AnnouncementModel mAnnouncementModel;
 
-  @ns
+  @Bindable
   protected AnnouncementListActivity.AnnouncementClickHandler mPresenter;
 
-  protected ShopAnnouncementBinding(ob _bindingComponent, View _root, int _localFieldCount,
+  protected ShopAnnouncementBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
       TextView title) {
     super(_bindingComponent, _root, _localFieldCount);
     this.title = title;
@@ -35,9 +40,9 @@ public abstract class ShopAnnouncementBinding extends ViewDataBinding {
    * Implementations store the model, mark it dirty and request a rebind; the view is refreshed on
    * the next pending-binding pass, not inside this call.
    */
-  public abstract void setAnnouncementModel(@al AnnouncementModel announcementModel);
+  public abstract void setAnnouncementModel(@Nullable AnnouncementModel announcementModel);
 
-  @al
+  @Nullable
   public AnnouncementModel getAnnouncementModel() {
     return mAnnouncementModel;
   }
@@ -45,45 +50,45 @@ public abstract class ShopAnnouncementBinding extends ViewDataBinding {
   /**
    * Setting the handler alone does not redraw any text; it only changes who receives the click.
    */
-  public abstract void setPresenter(@al AnnouncementListActivity.AnnouncementClickHandler presenter);
+  public abstract void setPresenter(@Nullable AnnouncementListActivity.AnnouncementClickHandler presenter);
 
-  @al
+  @Nullable
   public AnnouncementListActivity.AnnouncementClickHandler getPresenter() {
     return mPresenter;
   }
 
-  @ak
-  public static ShopAnnouncementBinding inflate(@ak LayoutInflater inflater,
-      @al ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, oc.a());
+  @NonNull
+  public static ShopAnnouncementBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @ak
-  public static ShopAnnouncementBinding inflate(@ak LayoutInflater inflater,
-      @al ViewGroup root, boolean attachToRoot, @al ob bindingComponent) {
+  @NonNull
+  public static ShopAnnouncementBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
     // The cast assumes the layout root carries a binding of this type; inflating a different
     // layout through here would fail at the cast.
-    return (ShopAnnouncementBinding)oc.a(inflater, R.layout.item_shop_announcement, root, attachToRoot, bindingComponent);
+    return (ShopAnnouncementBinding)DataBindingUtil.inflate(inflater, R.layout.item_shop_announcement, root, attachToRoot, bindingComponent);
   }
 
-  @ak
-  public static ShopAnnouncementBinding inflate(@ak LayoutInflater inflater) {
-    return inflate(inflater, oc.a());
+  @NonNull
+  public static ShopAnnouncementBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @ak
-  public static ShopAnnouncementBinding inflate(@ak LayoutInflater inflater,
-      @al ob bindingComponent) {
-    return (ShopAnnouncementBinding)oc.a(inflater, R.layout.item_shop_announcement, null, false, bindingComponent);
+  @NonNull
+  public static ShopAnnouncementBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable DataBindingComponent bindingComponent) {
+    return (ShopAnnouncementBinding)DataBindingUtil.inflate(inflater, R.layout.item_shop_announcement, null, false, bindingComponent);
   }
 
-  public static ShopAnnouncementBinding bind(@ak View view) {
-    return bind(view, oc.a());
+  public static ShopAnnouncementBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
-  public static ShopAnnouncementBinding bind(@ak View view, @al ob bindingComponent) {
+  public static ShopAnnouncementBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
     // Binds an already inflated view, which must come from item_shop_announcement, or the cast
     // fails.
-    return (ShopAnnouncementBinding)a(bindingComponent, view, R.layout.item_shop_announcement);
+    return (ShopAnnouncementBinding)bind(bindingComponent, view, R.layout.item_shop_announcement);
   }
 }

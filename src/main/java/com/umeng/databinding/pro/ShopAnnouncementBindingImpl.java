@@ -5,7 +5,11 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.valraren.zcyhtmall.model.AnnouncementModel;
 import com.valraren.zcyhtmall.ui.AnnouncementListActivity;
@@ -16,29 +20,29 @@ import com.valraren.zcyhtmall.ui.AnnouncementListActivity;
  */
 public class ShopAnnouncementBindingImpl extends ShopAnnouncementBinding implements com.valraren.zcyhtmall.generated.callback.OnClickListener.Listener {
 
-    @al
-    private static final ViewDataBinding.b sIncludes;
-    @al
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
         sViewsWithIds = null;
     }
-    @ak
+    @NonNull
     private final RelativeLayout mboundView0;
-    @ak
+    @NonNull
     private final TextView mboundView2;
-    @ak
+    @NonNull
     private final TextView mboundView3;
-    @al
+    @Nullable
     private final View.OnClickListener mCallback1;
 
-    public ShopAnnouncementBindingImpl(@al ob bindingComponent, @ak View root) {
+    public ShopAnnouncementBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Four bound views, indexes 0 to 3, with no includes or extra id lookups; index 1 becomes
         // the public title.
-        this(bindingComponent, root, a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ShopAnnouncementBindingImpl(ob bindingComponent, View root, Object[] bindings) {
+    private ShopAnnouncementBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[1]
             );
@@ -51,25 +55,25 @@ public class ShopAnnouncementBindingImpl extends ShopAnnouncementBinding impleme
         this.title.setTag(null);
         // Tags are cleared before the root is attached so the views do not keep layout-time
         // binding tags.
-        a(root);
+        setRootTag(root);
         mCallback1 = new com.valraren.zcyhtmall.generated.callback.OnClickListener(this, 1);
         // Runs last so every field, including the click callback, exists before the first full
         // rebind is requested.
-        f();
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Bit 0x4 is the "bind everything once" flag; it triggers both text rendering and
                 // installing the click listener.
                 mDirtyFlags = 0x4L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -79,7 +83,7 @@ public class ShopAnnouncementBindingImpl extends ShopAnnouncementBinding impleme
     }
 
     @Override
-    public boolean a(int variableId, @al Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (2 == variableId) {
             setAnnouncementModel((AnnouncementModel) variable);
@@ -94,29 +98,29 @@ public class ShopAnnouncementBindingImpl extends ShopAnnouncementBinding impleme
     }
 
     @Override
-    public void setAnnouncementModel(@al AnnouncementModel AnnouncementModel) {
+    public void setAnnouncementModel(@Nullable AnnouncementModel AnnouncementModel) {
         this.mAnnouncementModel = AnnouncementModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a(2);
-        super.j();
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
     @Override
-    public void setPresenter(@al AnnouncementListActivity.AnnouncementClickHandler Presenter) {
+    public void setPresenter(@Nullable AnnouncementListActivity.AnnouncementClickHandler Presenter) {
         this.mPresenter = Presenter;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
         // Only the handler bit is set, and no rendering step tests 0x2 alone, so a new handler
         // changes only what a click reaches, never the displayed text.
-        a(4);
-        super.j();
+        notifyPropertyChanged(4);
+        super.requestRebind();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -148,8 +152,8 @@ public class ShopAnnouncementBindingImpl extends ShopAnnouncementBinding impleme
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            qa.a(this.mboundView2, announcementModelCreateTimeStringMDates);
-            qa.a(this.title, announcementModelTitle);
+            TextViewBindingAdapter.setText(this.mboundView2, announcementModelCreateTimeStringMDates);
+            TextViewBindingAdapter.setText(this.title, announcementModelTitle);
         }
         // The listener is installed only on the full bind; the shared callback reads the current
         // fields at click time, so it never needs reinstalling.
@@ -192,7 +196,7 @@ public class ShopAnnouncementBindingImpl extends ShopAnnouncementBinding impleme
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are tracked, so field-change notifications never cause a rebind.
         return false;
     }

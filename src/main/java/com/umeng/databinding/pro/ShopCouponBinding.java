@@ -5,6 +5,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.valraren.zcyhtmall.R;
@@ -16,19 +21,19 @@ import com.valraren.zcyhtmall.ui.ShopMoreCouponActivity;
  * the model and updater are bound variables.
  */
 public abstract class ShopCouponBinding extends ViewDataBinding {
-  @ak
+  @NonNull
   public final TextView tvValue;
 
-  @ak
+  @NonNull
   public final TextView btnGet;
 
-  @ns
+  @Bindable
   protected CouponModel mCouponModel;
 
-  @ns
+  @Bindable
   protected ShopMoreCouponActivity.CouponUpdater mPresenter;
 
-  protected ShopCouponBinding(ob _bindingComponent, View _root, int _localFieldCount,
+  protected ShopCouponBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
       TextView tvValue, TextView btnGet) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvValue = tvValue;
@@ -38,9 +43,9 @@ public abstract class ShopCouponBinding extends ViewDataBinding {
   /**
    * Stores the coupon, marks it dirty and schedules a rebind of every model-driven view.
    */
-  public abstract void setCouponModel(@al CouponModel couponModel);
+  public abstract void setCouponModel(@Nullable CouponModel couponModel);
 
-  @al
+  @Nullable
   public CouponModel getCouponModel() {
     return mCouponModel;
   }
@@ -48,43 +53,43 @@ public abstract class ShopCouponBinding extends ViewDataBinding {
   /**
    * Changes only the click target; no view content depends on the updater.
    */
-  public abstract void setPresenter(@al ShopMoreCouponActivity.CouponUpdater presenter);
+  public abstract void setPresenter(@Nullable ShopMoreCouponActivity.CouponUpdater presenter);
 
-  @al
+  @Nullable
   public ShopMoreCouponActivity.CouponUpdater getPresenter() {
     return mPresenter;
   }
 
-  @ak
-  public static ShopCouponBinding inflate(@ak LayoutInflater inflater,
-      @al ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, oc.a());
+  @NonNull
+  public static ShopCouponBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @ak
-  public static ShopCouponBinding inflate(@ak LayoutInflater inflater,
-      @al ViewGroup root, boolean attachToRoot, @al ob bindingComponent) {
+  @NonNull
+  public static ShopCouponBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
     // The cast requires the layout root to be bound as this type.
-    return (ShopCouponBinding)oc.a(inflater, R.layout.item_shop_coupon, root, attachToRoot, bindingComponent);
+    return (ShopCouponBinding)DataBindingUtil.inflate(inflater, R.layout.item_shop_coupon, root, attachToRoot, bindingComponent);
   }
 
-  @ak
-  public static ShopCouponBinding inflate(@ak LayoutInflater inflater) {
-    return inflate(inflater, oc.a());
+  @NonNull
+  public static ShopCouponBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @ak
-  public static ShopCouponBinding inflate(@ak LayoutInflater inflater,
-      @al ob bindingComponent) {
-    return (ShopCouponBinding)oc.a(inflater, R.layout.item_shop_coupon, null, false, bindingComponent);
+  @NonNull
+  public static ShopCouponBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable DataBindingComponent bindingComponent) {
+    return (ShopCouponBinding)DataBindingUtil.inflate(inflater, R.layout.item_shop_coupon, null, false, bindingComponent);
   }
 
-  public static ShopCouponBinding bind(@ak View view) {
-    return bind(view, oc.a());
+  public static ShopCouponBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
-  public static ShopCouponBinding bind(@ak View view, @al ob bindingComponent) {
+  public static ShopCouponBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
     // The view must be the root of an inflated item_shop_coupon, otherwise the cast fails.
-    return (ShopCouponBinding)a(bindingComponent, view, R.layout.item_shop_coupon);
+    return (ShopCouponBinding)bind(bindingComponent, view, R.layout.item_shop_coupon);
   }
 }

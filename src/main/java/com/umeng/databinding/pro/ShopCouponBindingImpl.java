@@ -7,7 +7,12 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.valraren.zcyhtmall.R;
 import com.valraren.zcyhtmall.model.CouponModel;
@@ -19,36 +24,36 @@ import com.valraren.zcyhtmall.ui.ShopMoreCouponActivity;
  */
 public class ShopCouponBindingImpl extends ShopCouponBinding implements com.valraren.zcyhtmall.generated.callback.OnClickListener.Listener {
 
-    @al
-    private static final ViewDataBinding.b sIncludes;
-    @al
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
         sViewsWithIds = null;
     }
-    @ak
+    @NonNull
     private final LinearLayout mboundView0;
-    @ak
+    @NonNull
     private final TextView mboundView1;
-    @ak
+    @NonNull
     private final TextView mboundView3;
-    @ak
+    @NonNull
     private final ImageView mboundView4;
-    @ak
+    @NonNull
     private final TextView mboundView5;
-    @ak
+    @NonNull
     private final TextView mboundView6;
-    @ak
+    @NonNull
     private final TextView mboundView8;
-    @al
+    @Nullable
     private final View.OnClickListener mCallback16;
 
-    public ShopCouponBindingImpl(@al ob bindingComponent, @ak View root) {
+    public ShopCouponBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Nine bound views, indexes 0 to 8; index 2 is tvValue and 7 is btnGet.
-        this(bindingComponent, root, a(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private ShopCouponBindingImpl(ob bindingComponent, View root, Object[] bindings) {
+    private ShopCouponBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[2]
             , (TextView) bindings[7]
@@ -69,24 +74,24 @@ public class ShopCouponBindingImpl extends ShopCouponBinding implements com.valr
         this.mboundView8.setTag(null);
         this.tvValue.setTag(null);
         this.btnGet.setTag(null);
-        a(root);
+        setRootTag(root);
         mCallback16 = new com.valraren.zcyhtmall.generated.callback.OnClickListener(this, 1);
         // Called once the callback exists, so the first bind can attach it to btnGet.
-        f();
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x4 is the full-bind flag; the higher bits from 0x8 up are only set inside
                 // rendering to choose branches.
                 mDirtyFlags = 0x4L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -96,7 +101,7 @@ public class ShopCouponBindingImpl extends ShopCouponBinding implements com.valr
     }
 
     @Override
-    public boolean a(int variableId, @al Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (2 == variableId) {
             setCouponModel((CouponModel) variable);
@@ -111,27 +116,27 @@ public class ShopCouponBindingImpl extends ShopCouponBinding implements com.valr
     }
 
     @Override
-    public void setCouponModel(@al CouponModel CouponModel) {
+    public void setCouponModel(@Nullable CouponModel CouponModel) {
         this.mCouponModel = CouponModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a(2);
-        super.j();
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
     @Override
-    public void setPresenter(@al ShopMoreCouponActivity.CouponUpdater Presenter) {
+    public void setPresenter(@Nullable ShopMoreCouponActivity.CouponUpdater Presenter) {
         this.mPresenter = Presenter;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        a(4);
-        super.j();
+        notifyPropertyChanged(4);
+        super.requestRebind();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -227,7 +232,7 @@ public class ShopCouponBindingImpl extends ShopCouponBinding implements com.valr
             }
 
                 // read couponModel.sponsorType == 1 ? icon_pingtai : icon_shangjia
-                mboundView4SponsorDrawable = c(mboundView4, (couponModelSponsorTypeIsPlatform) ? (R.drawable.icon_pingtai) : (R.drawable.icon_shangjia));
+                mboundView4SponsorDrawable = getDrawableFromResource(mboundView4, (couponModelSponsorTypeIsPlatform) ? (R.drawable.icon_pingtai) : (R.drawable.icon_shangjia));
                 // read couponModel.discountType == 2 ? View.VISIBLE : View.GONE
                 mboundView3Visibility = ((couponModelDiscountTypeIs2) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 // read couponModel.discountType == 1 ? View.VISIBLE : View.GONE
@@ -259,13 +264,13 @@ public class ShopCouponBindingImpl extends ShopCouponBinding implements com.valr
 
             this.mboundView1.setVisibility(mboundView1Visibility);
             this.mboundView3.setVisibility(mboundView3Visibility);
-            pk.a(this.mboundView4, mboundView4SponsorDrawable);
-            qa.a(this.mboundView5, couponModelRuleDesc);
-            qa.a(this.mboundView6, couponModelTimeDesc);
+            ImageViewBindingAdapter.setImageDrawable(this.mboundView4, mboundView4SponsorDrawable);
+            TextViewBindingAdapter.setText(this.mboundView5, couponModelRuleDesc);
+            TextViewBindingAdapter.setText(this.mboundView6, couponModelTimeDesc);
             // The claimed tag and the claim button use opposite visibilities of hasGet, so exactly
             // one of them is visible.
             this.mboundView8.setVisibility(gotTagVisibility);
-            qa.a(this.tvValue, tvValueText);
+            TextViewBindingAdapter.setText(this.tvValue, tvValueText);
             this.btnGet.setVisibility(btnGetVisibility);
         }
         if ((dirtyFlags & 0x4L) != 0) {
@@ -306,7 +311,7 @@ public class ShopCouponBindingImpl extends ShopCouponBinding implements com.valr
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing observable is tracked, so field notifications are ignored.
         return false;
     }

@@ -16,17 +16,17 @@ public class ShopCouponPresenter extends ShopCouponContract.ShopCouponPresenter 
     public ShopCouponPresenter(Context context, ShopCouponContract.ShopCouponView view) {
         super(view);
         this.context = context;
-        this.apiService = ApiServiceProvider.getInstance(context).apiService();
+        this.apiService = AppApiRequestBuilder.getInstance(context).apiService();
     }
 
     @Override
     public void loadShopCoupons(int eid) {
         this.apiService.getMoreCoupons(eid)
-            .a(
+            .compose(
                 NetWorkUtils.netWorkLoadingScheduler(mView)
             )
-            .a(mView.bindLifecycle())
-            .a(new BaseFlowableResponseObserver() {
+            .compose(mView.bindLifecycle())
+            .subscribe(new BaseFlowableResponseObserver() {
                 @Override
                 public void onSuccess(Object data) {
                     handleSuccess((ShopMoreCouponResponse) data);

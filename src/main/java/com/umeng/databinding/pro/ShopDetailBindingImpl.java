@@ -3,8 +3,12 @@ package com.umeng.databinding.pro;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 import com.valraren.zcyhtmall.R;
 
@@ -172,13 +176,13 @@ public class ShopDetailBindingImpl extends ShopDetailBinding {
         if ((dirtyFlags & 0x9L) != 0) {
 
             this.viewPager.setCurrentItem(currentPage);
-            CompoundButtonAdapter.setChecked(this.tabRadio1, androidxBindingJavaViewAndroidViewViewCompatSetSelectedTabRadio1Int1);
+            CompoundButtonBindingAdapter.setChecked(this.tabRadio1, androidxBindingJavaViewAndroidViewViewCompatSetSelectedTabRadio1Int1);
 
-            CompoundButtonAdapter.setChecked(this.tabRadio2, androidxBindingJavaViewAndroidViewViewCompatSetSelectedTabRadio1Int2);
+            CompoundButtonBindingAdapter.setChecked(this.tabRadio2, androidxBindingJavaViewAndroidViewViewCompatSetSelectedTabRadio1Int2);
 
-            CompoundButtonAdapter.setChecked(this.tabRadio3, androidxBindingJavaViewAndroidViewViewCompatSetSelectedTabRadio1Int0);
+            CompoundButtonBindingAdapter.setChecked(this.tabRadio3, androidxBindingJavaViewAndroidViewViewCompatSetSelectedTabRadio1Int0);
 
-            CompoundButtonAdapter.setChecked(this.tabRadio4, androidxBindingJavaViewAndroidViewViewCompatSetSelectedTabRadio1Int3);
+            CompoundButtonBindingAdapter.setChecked(this.tabRadio4, androidxBindingJavaViewAndroidViewViewCompatSetSelectedTabRadio1Int3);
         }
         // 0xc is the click bit or invalidateAll. A null listener clears the clicks on all three
         // layouts.

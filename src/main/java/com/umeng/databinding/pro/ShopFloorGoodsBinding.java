@@ -5,6 +5,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -16,40 +21,40 @@ import com.valraren.zcyhtmall.model.SimpleGoodsModel;
  * views, with the goods model, navigator and position as variables.
  */
 public abstract class ShopFloorGoodsBinding extends ViewDataBinding {
-  @ak
+  @NonNull
   public final RoundedImageView ivGoodsCover;
 
-  @ak
+  @NonNull
   public final TextView tvFactory;
 
-  @ak
+  @NonNull
   public final TextView tvMemberPrice;
 
-  @ak
+  @NonNull
   public final TextView tvName;
 
-  @ak
+  @NonNull
   public final TextView tvPrice;
 
-  @ak
+  @NonNull
   public final TextView tvSpecifications;
 
-  @ns
+  @Bindable
   protected SimpleGoodsModel mGoodsModel;
 
   /**
    * Receives the goods id when the row is tapped.
    */
-  @ns
+  @Bindable
   protected Navigator mPresenter;
 
   /**
    * Stored for callers; nothing in the rendering reads it.
    */
-  @ns
+  @Bindable
   protected int mPosition;
 
-  protected ShopFloorGoodsBinding(ob _bindingComponent, View _root, int _localFieldCount,
+  protected ShopFloorGoodsBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
       RoundedImageView ivGoodsCover, TextView tvFactory, TextView tvMemberPrice, TextView tvName,
       TextView tvPrice, TextView tvSpecifications) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -64,16 +69,16 @@ public abstract class ShopFloorGoodsBinding extends ViewDataBinding {
   /**
    * Marks the goods dirty and schedules a rebind of every text, image and price view.
    */
-  public abstract void setGoodsModel(@al SimpleGoodsModel goodsModel);
+  public abstract void setGoodsModel(@Nullable SimpleGoodsModel goodsModel);
 
-  @al
+  @Nullable
   public SimpleGoodsModel getGoodsModel() {
     return mGoodsModel;
   }
 
-  public abstract void setPresenter(@al Navigator presenter);
+  public abstract void setPresenter(@Nullable Navigator presenter);
 
-  @al
+  @Nullable
   public Navigator getPresenter() {
     return mPresenter;
   }
@@ -88,36 +93,36 @@ public abstract class ShopFloorGoodsBinding extends ViewDataBinding {
     return mPosition;
   }
 
-  @ak
-  public static ShopFloorGoodsBinding inflate(@ak LayoutInflater inflater,
-      @al ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, oc.a());
+  @NonNull
+  public static ShopFloorGoodsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @ak
-  public static ShopFloorGoodsBinding inflate(@ak LayoutInflater inflater,
-      @al ViewGroup root, boolean attachToRoot, @al ob bindingComponent) {
+  @NonNull
+  public static ShopFloorGoodsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
     // The layout root must be bound as this type, or the cast fails.
-    return (ShopFloorGoodsBinding)oc.a(inflater, R.layout.item_shop_floor_goods, root, attachToRoot, bindingComponent);
+    return (ShopFloorGoodsBinding)DataBindingUtil.inflate(inflater, R.layout.item_shop_floor_goods, root, attachToRoot, bindingComponent);
   }
 
-  @ak
-  public static ShopFloorGoodsBinding inflate(@ak LayoutInflater inflater) {
-    return inflate(inflater, oc.a());
+  @NonNull
+  public static ShopFloorGoodsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @ak
-  public static ShopFloorGoodsBinding inflate(@ak LayoutInflater inflater,
-      @al ob bindingComponent) {
-    return (ShopFloorGoodsBinding)oc.a(inflater, R.layout.item_shop_floor_goods, null, false, bindingComponent);
+  @NonNull
+  public static ShopFloorGoodsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable DataBindingComponent bindingComponent) {
+    return (ShopFloorGoodsBinding)DataBindingUtil.inflate(inflater, R.layout.item_shop_floor_goods, null, false, bindingComponent);
   }
 
-  public static ShopFloorGoodsBinding bind(@ak View view) {
-    return bind(view, oc.a());
+  public static ShopFloorGoodsBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
-  public static ShopFloorGoodsBinding bind(@ak View view, @al ob bindingComponent) {
+  public static ShopFloorGoodsBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
     // The view must come from item_shop_floor_goods for the cast to succeed.
-    return (ShopFloorGoodsBinding)a(bindingComponent, view, R.layout.item_shop_floor_goods);
+    return (ShopFloorGoodsBinding)bind(bindingComponent, view, R.layout.item_shop_floor_goods);
   }
 }

@@ -6,7 +6,11 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.valraren.zcyhtmall.R;
@@ -18,25 +22,25 @@ import com.valraren.zcyhtmall.model.SimpleGoodsModel;
  */
 public class ShopFloorGoodsBindingImpl extends ShopFloorGoodsBinding implements com.valraren.zcyhtmall.generated.callback.OnClickListener.Listener {
 
-    @al
-    private static final ViewDataBinding.b sIncludes;
-    @al
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
         sViewsWithIds = null;
     }
-    @ak
+    @NonNull
     private final RelativeLayout mboundView0;
-    @al
+    @Nullable
     private final View.OnClickListener mCallback2;
 
-    public ShopFloorGoodsBindingImpl(@al ob bindingComponent, @ak View root) {
+    public ShopFloorGoodsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Seven bound views; the constructor order (1,4,6,2,5,3) matches the superclass
         // parameters, not the index order.
-        this(bindingComponent, root, a(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ShopFloorGoodsBindingImpl(ob bindingComponent, View root, Object[] bindings) {
+    private ShopFloorGoodsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (RoundedImageView) bindings[1]
             , (TextView) bindings[4]
@@ -53,24 +57,24 @@ public class ShopFloorGoodsBindingImpl extends ShopFloorGoodsBinding implements 
         this.tvName.setTag(null);
         this.tvPrice.setTag(null);
         this.tvSpecifications.setTag(null);
-        a(root);
+        setRootTag(root);
         mCallback2 = new com.valraren.zcyhtmall.generated.callback.OnClickListener(this, 1);
         // Runs after the callback is created, so the full bind can attach it to the root.
-        f();
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Here 0x8 is the full-bind flag because this binding has three variables; 0x4
                 // belongs to position, although it is never set.
                 mDirtyFlags = 0x8L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -80,7 +84,7 @@ public class ShopFloorGoodsBindingImpl extends ShopFloorGoodsBinding implements 
     }
 
     @Override
-    public boolean a(int variableId, @al Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (2 == variableId) {
             setGoodsModel((SimpleGoodsModel) variable);
@@ -99,23 +103,23 @@ public class ShopFloorGoodsBindingImpl extends ShopFloorGoodsBinding implements 
     }
 
     @Override
-    public void setGoodsModel(@al SimpleGoodsModel GoodsModel) {
+    public void setGoodsModel(@Nullable SimpleGoodsModel GoodsModel) {
         this.mGoodsModel = GoodsModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a(2);
-        super.j();
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
     @Override
-    public void setPresenter(@al Navigator Presenter) {
+    public void setPresenter(@Nullable Navigator Presenter) {
         this.mPresenter = Presenter;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        a(4);
-        super.j();
+        notifyPropertyChanged(4);
+        super.requestRebind();
     }
 
     @Override
@@ -124,7 +128,7 @@ public class ShopFloorGoodsBindingImpl extends ShopFloorGoodsBinding implements 
         this.mPosition = Position;
     }
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -193,17 +197,17 @@ public class ShopFloorGoodsBindingImpl extends ShopFloorGoodsBinding implements 
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            BindingAdapters.loadImage(this.ivGoodsCover, goodsModelDefaultPic, (Drawable) null, false, 0, 0);
-            qa.a(this.tvFactory, goodsModelManufacturer);
+            ViewBindingAdapters.loadImage2(this.ivGoodsCover, goodsModelDefaultPic, (Drawable) null, false, 0, 0);
+            TextViewBindingAdapter.setText(this.tvFactory, goodsModelManufacturer);
 
 
             this.tvMemberPrice.setVisibility(tvMemberPriceVisibility);
             // Member price at sp_12 for both size arguments; it is still bound while hidden.
-            BindingAdapters.bindPrice(this.tvMemberPrice, goodsModelGoodsPriceVipPrice, this.tvMemberPrice.getResources().getDimension(R.dimen.sp_12), this.tvMemberPrice.getResources().getDimension(R.dimen.sp_12), (String) null);
-            qa.a(this.tvName, goodsModelName);
+            ViewBindingAdapters.setPriceText(this.tvMemberPrice, goodsModelGoodsPriceVipPrice, this.tvMemberPrice.getResources().getDimension(R.dimen.sp_12), this.tvMemberPrice.getResources().getDimension(R.dimen.sp_12), (String) null);
+            TextViewBindingAdapter.setText(this.tvName, goodsModelName);
             // Buy price at sp_14 for both size arguments; it is shown even when it is 0.
-            BindingAdapters.bindPrice(this.tvPrice, goodsModelGoodsPriceBuyPrice, this.tvPrice.getResources().getDimension(R.dimen.sp_14), this.tvPrice.getResources().getDimension(R.dimen.sp_14), (String) null);
-            qa.a(this.tvSpecifications, goodsModelSellSpecifications);
+            ViewBindingAdapters.setPriceText(this.tvPrice, goodsModelGoodsPriceBuyPrice, this.tvPrice.getResources().getDimension(R.dimen.sp_14), this.tvPrice.getResources().getDimension(R.dimen.sp_14), (String) null);
+            TextViewBindingAdapter.setText(this.tvSpecifications, goodsModelSellSpecifications);
         }
     }
 
@@ -239,7 +243,7 @@ public class ShopFloorGoodsBindingImpl extends ShopFloorGoodsBinding implements 
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     // dirty flag

@@ -17,7 +17,7 @@ public class ShopFloorPresenter extends ShopFloorContract.ShopFloorPresenter {
     public ShopFloorPresenter(Context context, ShopFloorContract.ShopFloorView view) {
         super(view);
         this.context = context;
-        this.apiService = ApiServiceProvider.getInstance(context).apiService();
+        this.apiService = AppApiRequestBuilder.getInstance(context).apiService();
     }
 
     @Override
@@ -29,11 +29,11 @@ public class ShopFloorPresenter extends ShopFloorContract.ShopFloorPresenter {
         requestJson.addProperty("floorId",floorId);
 
         this.apiService.getShopFloorMore(JsonBodies.toRequestBody(requestJson))
-            .a(
+            .compose(
                 NetWorkUtils.netWorkLoadingScheduler(mView)
             )
-            .a(mView.bindLifecycle())
-            .a(new BaseFlowableResponseObserver() {
+            .compose(mView.bindLifecycle())
+            .subscribe(new BaseFlowableResponseObserver() {
                 @Override
                 public void onSuccess(Object data) {
                     handleSuccess((ShopFloorMorePageResponse) data);

@@ -7,6 +7,10 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.valraren.zcyhtmall.R;
@@ -16,32 +20,32 @@ import com.valraren.zcyhtmall.R;
  * callers fill them in directly.
  */
 public abstract class ShopGoodsBinding extends ViewDataBinding {
-  @ak
+  @NonNull
   public final RelativeLayout rootLayout;
 
-  @ak
+  @NonNull
   public final ImageView ivGoodsCover;
 
-  @ak
+  @NonNull
   public final TextView tvFactory;
 
-  @ak
+  @NonNull
   public final TextView tvMemberPrice;
 
-  @ak
+  @NonNull
   public final TextView tvName;
 
-  @ak
+  @NonNull
   public final TextView tvPrice;
 
-  @ak
+  @NonNull
   public final TextView tvSpecifications;
 
   /**
    * The root itself is passed as rootLayout, so rootLayout and the binding's root view are the
    * same object.
    */
-  protected ShopGoodsBinding(ob _bindingComponent, View _root, int _localFieldCount,
+  protected ShopGoodsBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
       RelativeLayout rootLayout, ImageView ivGoodsCover, TextView tvFactory,
       TextView tvMemberPrice, TextView tvName, TextView tvPrice, TextView tvSpecifications) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -54,38 +58,38 @@ public abstract class ShopGoodsBinding extends ViewDataBinding {
     this.tvSpecifications = tvSpecifications;
   }
 
-  @ak
-  public static ShopGoodsBinding inflate(@ak LayoutInflater inflater, @al ViewGroup root,
+  @NonNull
+  public static ShopGoodsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, oc.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @ak
-  public static ShopGoodsBinding inflate(@ak LayoutInflater inflater, @al ViewGroup root,
-      boolean attachToRoot, @al ob bindingComponent) {
+  @NonNull
+  public static ShopGoodsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
     // The layout root must be bound as ShopGoodsBinding, or the cast fails.
-    return (ShopGoodsBinding)oc.a(inflater, R.layout.item_shop_goods, root, attachToRoot, bindingComponent);
+    return (ShopGoodsBinding)DataBindingUtil.inflate(inflater, R.layout.item_shop_goods, root, attachToRoot, bindingComponent);
   }
 
-  @ak
-  public static ShopGoodsBinding inflate(@ak LayoutInflater inflater) {
-    return inflate(inflater, oc.a());
+  @NonNull
+  public static ShopGoodsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @ak
-  public static ShopGoodsBinding inflate(@ak LayoutInflater inflater,
-      @al ob bindingComponent) {
+  @NonNull
+  public static ShopGoodsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable DataBindingComponent bindingComponent) {
     // Inflated with no parent, so layout params from a parent are not applied until the caller
     // attaches it.
-    return (ShopGoodsBinding)oc.a(inflater, R.layout.item_shop_goods, null, false, bindingComponent);
+    return (ShopGoodsBinding)DataBindingUtil.inflate(inflater, R.layout.item_shop_goods, null, false, bindingComponent);
   }
 
-  public static ShopGoodsBinding bind(@ak View view) {
-    return bind(view, oc.a());
+  public static ShopGoodsBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
-  public static ShopGoodsBinding bind(@ak View view, @al ob bindingComponent) {
+  public static ShopGoodsBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
     // The view must come from item_shop_goods for the cast to succeed.
-    return (ShopGoodsBinding)a(bindingComponent, view, R.layout.item_shop_goods);
+    return (ShopGoodsBinding)bind(bindingComponent, view, R.layout.item_shop_goods);
   }
 }

@@ -6,6 +6,9 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.valraren.zcyhtmall.R;
@@ -15,9 +18,9 @@ import com.valraren.zcyhtmall.R;
  */
 public class ShopGoodsBindingImpl extends ShopGoodsBinding {
 
-    @al
-    private static final ViewDataBinding.b sIncludes;
-    @al
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -32,11 +35,11 @@ public class ShopGoodsBindingImpl extends ShopGoodsBinding {
         sViewsWithIds.put(R.id.tv_member_price, 6);
     }
 
-    public ShopGoodsBindingImpl(@al ob bindingComponent, @ak View root) {
+    public ShopGoodsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Seven slots: 0 is the root and 1 to 6 come from the id lookups above.
-        this(bindingComponent, root, a(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ShopGoodsBindingImpl(ob bindingComponent, View root, Object[] bindings) {
+    private ShopGoodsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (RelativeLayout) bindings[0]
             , (ImageView) bindings[1]
@@ -49,20 +52,20 @@ public class ShopGoodsBindingImpl extends ShopGoodsBinding {
         // Only the root had a binding tag; the children are found by id, so only the root tag is
         // cleared.
         this.rootLayout.setTag(null);
-        a(root);
-        f();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -72,7 +75,7 @@ public class ShopGoodsBindingImpl extends ShopGoodsBinding {
     }
 
     @Override
-    public boolean a(int variableId, @al Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Every id reports success although no variable exists, so a caller can never tell that an
         // id was not consumed.
         boolean variableSet = true;
@@ -80,7 +83,7 @@ public class ShopGoodsBindingImpl extends ShopGoodsBinding {
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -90,7 +93,7 @@ public class ShopGoodsBindingImpl extends ShopGoodsBinding {
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     // dirty flag

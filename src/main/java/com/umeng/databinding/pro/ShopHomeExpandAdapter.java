@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
 import com.valraren.zcyhtmall.R;
 import com.valraren.zcyhtmall.net.response.ShopHomeResponse;
 import com.valraren.zcyhtmall.ui.GoodsDetailActivity;
@@ -135,7 +136,7 @@ public class ShopHomeExpandAdapter extends BaseExpandableListAdapter {
 			}
 			// A resize query is appended so a 120x120 thumbnail is fetched.
 			final String defaultPic = goodsItem.getDefaultPic()+"?process=resize,m_fixed,h_120,w_120";
-			GlideImageLoader.with(context).load(defaultPic).into(finaL.imageView);
+			Glide.with(context).load(defaultPic).into(finaL.imageView);
 			finaL.containerLayout.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {

@@ -19,7 +19,7 @@ public class ShopPresenter extends ShopContract.ShopPresenter {
     public ShopPresenter(Context context, ShopContract.ShopView view) {
         super(view);
         this.context = context;
-        this.apiService = ApiServiceProvider.getInstance(context).apiService();
+        this.apiService = AppApiRequestBuilder.getInstance(context).apiService();
     }
 
     @Override
@@ -27,11 +27,11 @@ public class ShopPresenter extends ShopContract.ShopPresenter {
         // loadShopInfo fetches the shop home and calls showHome; loadShopHome below does the
         // reverse.
         this.apiService.getShopHome(shopId)
-            .a(
+            .compose(
                 NetWorkUtils.netWorkLoadingScheduler(mView)
             )
-            .a(mView.bindLifecycle())
-            .a(new BaseFlowableResponseObserver() {
+            .compose(mView.bindLifecycle())
+            .subscribe(new BaseFlowableResponseObserver() {
                 @Override
                 public void onSuccess(Object data) {
                     handleSuccess((ShopHomeResponse) data);
@@ -52,11 +52,11 @@ public class ShopPresenter extends ShopContract.ShopPresenter {
     public void loadShopHome(int shopId) {
         // Fetches shop info despite the method name; the result goes to showInfo.
         this.apiService.getShopInfo(shopId)
-            .a(
+            .compose(
                 NetWorkUtils.netWorkLoadingScheduler(mView)
             )
-            .a(mView.bindLifecycle())
-            .a(new BaseFlowableResponseObserver() {
+            .compose(mView.bindLifecycle())
+            .subscribe(new BaseFlowableResponseObserver() {
                 @Override
                 public void onSuccess(Object data) {
                     handleSuccess((ShopInfoResponse) data);
@@ -76,11 +76,11 @@ public class ShopPresenter extends ShopContract.ShopPresenter {
     @Override
     public void loadShopCategories(int shopId) {
         this.apiService.getShopCategory(shopId)
-            .a(
+            .compose(
                 NetWorkUtils.netWorkLoadingScheduler(mView)
             )
-            .a(mView.bindLifecycle())
-            .a(new BaseFlowableResponseObserver() {
+            .compose(mView.bindLifecycle())
+            .subscribe(new BaseFlowableResponseObserver() {
                 @Override
                 public void onSuccess(Object data) {
                     handleSuccess((ShopCategoryResponse) data);
@@ -104,11 +104,11 @@ public class ShopPresenter extends ShopContract.ShopPresenter {
         params.addProperty("deliveryEid",deliveryEid);
         params.addProperty("factoryEid",factoryEid);
         this.apiService.setDefaultDealer(JsonBodies.toRequestBody(params))
-            .a(
+            .compose(
                 NetWorkUtils.netWorkLoadingScheduler(mView)
             )
-            .a(mView.bindLifecycle())
-            .a(new BaseFlowableResponseObserver() {
+            .compose(mView.bindLifecycle())
+            .subscribe(new BaseFlowableResponseObserver() {
                 @Override
                 public void onFailure(String resultCode, String errorMsg) {
                     super.onFailure(resultCode, errorMsg);

@@ -4,11 +4,15 @@ import android.graphics.Rect;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.moon.library.utils.DensityUtil;
 import com.moon.mvp.IPresenter;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.valraren.zcyhtmall.R;
 import com.valraren.zcyhtmall.net.response.HotWordsResponse;
 import com.valraren.zcyhtmall.net.response.SearchGoodsResponse;
@@ -42,7 +46,7 @@ public class ShopSearchFragment extends BaseTitledFragment implements SearchCont
     }
 
     @Override
-    public void initExtraData(@al Bundle savedInstanceState) {
+    public void initExtraData(@Nullable Bundle savedInstanceState) {
         super.initExtraData(savedInstanceState);
         if (savedInstanceState != null) {
             keyword = savedInstanceState.getString("key");
@@ -54,7 +58,7 @@ public class ShopSearchFragment extends BaseTitledFragment implements SearchCont
     }
 
     @Override
-    public void initViews(View rootView, @al Bundle savedInstanceState) {
+    public void initViews(View rootView, @Nullable Bundle savedInstanceState) {
         super.initViews(rootView, savedInstanceState);
         emptyState = new EmptyStateVariable();
         ((ShopSearchBinding) mBinding).setEmptyState(emptyState);
@@ -89,18 +93,18 @@ public class ShopSearchFragment extends BaseTitledFragment implements SearchCont
                 outRect.bottom = space;
             }
         });
-        ((ShopSearchBinding) mBinding).refreshLayout.a((cha) ShopSearchFragment.this::onRefresh);
-        ((ShopSearchBinding) mBinding).refreshLayout.a((cgy) ShopSearchFragment.this::onLoadMore);
+        ((ShopSearchBinding) mBinding).refreshLayout.setOnRefreshListener((OnRefreshListener) ShopSearchFragment.this::onRefresh);
+        ((ShopSearchBinding) mBinding).refreshLayout.setOnLoadMoreListener((OnLoadMoreListener) ShopSearchFragment.this::onLoadMore);
         shopAdapter = new SearchShopAdapter(getContext(), shopList);
         ((ShopSearchBinding) mBinding).recyclerView.setAdapter(shopAdapter);
         shopAdapter.notifyDataSetChanged();
-        ((ShopSearchBinding) mBinding).refreshLayout.b(false);
+        ((ShopSearchBinding) mBinding).refreshLayout.setEnableLoadMore(false);
     }
 
     /**
      * 刷新操作 ， 获取第一页数据
      */
-    private void onRefresh(cgn refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         pageNo = 1;
         ((SearchPresenter) mPresenter).searchGoods(pageNo, pageSize, keyword);
     }
@@ -108,7 +112,7 @@ public class ShopSearchFragment extends BaseTitledFragment implements SearchCont
     /**
      * 加载更多操作
      */
-    private void onLoadMore(cgn refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         ((SearchPresenter) mPresenter).searchGoods(pageNo+1, pageSize, keyword);
     }
 
@@ -130,9 +134,9 @@ public class ShopSearchFragment extends BaseTitledFragment implements SearchCont
         pageNo = response.getCurrent();
         if (pageNo == 1) {
             shopList.clear();
-            ((ShopSearchBinding) mBinding).refreshLayout.e();
+            ((ShopSearchBinding) mBinding).refreshLayout.finishRefresh();
         } else {
-            ((ShopSearchBinding) mBinding).refreshLayout.f();
+            ((ShopSearchBinding) mBinding).refreshLayout.finishLoadMore();
         }
         // 列表不为空则添加数据
         if (response.getData() != null && !response.getData().isEmpty()) {
@@ -140,12 +144,12 @@ public class ShopSearchFragment extends BaseTitledFragment implements SearchCont
         }
         // list空 ，提示空布局
         if (shopList.size() == 0) {
-            emptyState.emptyData.a(true);
+            emptyState.emptyData.set(true);
         } else {
-            emptyState.emptyData.a(false);
+            emptyState.emptyData.set(false);
         }
         shopAdapter.notifyDataSetChanged();
-        ((ShopSearchBinding) mBinding).refreshLayout.b(response.getTotal() > shopList.size());
+        ((ShopSearchBinding) mBinding).refreshLayout.setEnableLoadMore(response.getTotal() > shopList.size());
     }
 
     @Override

@@ -8,6 +8,7 @@ import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
 import com.valraren.zcyhtmall.R;
 import com.valraren.zcyhtmall.net.response.SwapListResponse;
 import com.valraren.zcyhtmall.widget.NumberAddSubView;
@@ -126,7 +127,7 @@ public class SwapListAdapter extends BaseExpandableListAdapter {
 				}
 			});
 			final String defaultPic = goodsItem.getDefaultPic()+"?process=resize,m_fixed,h_120,w_120";
-			GlideImageLoader.with(context).load(defaultPic).into(finaL.imageView);
+			Glide.with(context).load(defaultPic).into(finaL.imageView);
 
 			// The listener is replaced on every bind so taps update the item this view currently
 			// shows.

@@ -17,7 +17,7 @@ public class SwapPresenter extends SwapListPageContract.SwapListPagePresenter {
     public SwapPresenter(Context context, SwapListPageContract.SwapListPageView view) {
         super(view);
         this.context = context;
-        this.apiService = ApiServiceProvider.getInstance(context).apiService();
+        this.apiService = AppApiRequestBuilder.getInstance(context).apiService();
     }
 
     @Override
@@ -30,11 +30,11 @@ public class SwapPresenter extends SwapListPageContract.SwapListPagePresenter {
         params.addProperty("sellerType",saleType);
 
         this.apiService.getSwapList(JsonBodies.toRequestBody(params))
-            .a(
+            .compose(
                 NetWorkUtils.netWorkLoadingScheduler(mView)
             )
-            .a(mView.bindLifecycle())
-            .a(new BaseFlowableResponseObserver() {
+            .compose(mView.bindLifecycle())
+            .subscribe(new BaseFlowableResponseObserver() {
                 @Override
                 public void onSuccess(Object data) {
                     handleSuccess((SwapListResponse) data);

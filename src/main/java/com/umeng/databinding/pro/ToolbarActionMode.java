@@ -7,6 +7,12 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
 
+import androidx.annotation.RestrictTo;
+import androidx.appcompat.view.ActionMode;
+import androidx.appcompat.view.SupportMenuInflater;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPopupHelper;
+import androidx.appcompat.view.menu.SubMenuBuilder;
 import androidx.appcompat.widget.ActionBarContextView;
 
 import java.lang.ref.WeakReference;
@@ -35,7 +41,7 @@ public class ToolbarActionMode extends ActionMode implements MenuBuilder.Callbac
         // items show as actions when there is room.
         menu = new MenuBuilder(bv.getContext()).setDefaultShowAsAction(MenuItem.SHOW_AS_ACTION_IF_ROOM);
         menu.setCallback(this);
-        // When the mode is floating, the title is reported as optional through l().
+        // When the mode is floating, the title is reported as optional through isUiFocusable().
         titleOptional = isFloating;
     }
 
@@ -66,8 +72,8 @@ public class ToolbarActionMode extends ActionMode implements MenuBuilder.Callbac
     }
 
     @Override
-    public boolean h() {
-        return actionBarView.k();
+    public boolean isTitleOptional() {
+        return actionBarView.isTitleOptional();
     }
 
     @Override
@@ -80,7 +86,7 @@ public class ToolbarActionMode extends ActionMode implements MenuBuilder.Callbac
 
     @Override
     public void invalidate() {
-        callback.b(this, menu);
+        callback.onPrepareActionMode(this, menu);
     }
 
     @Override
@@ -132,11 +138,11 @@ public class ToolbarActionMode extends ActionMode implements MenuBuilder.Callbac
     public void onMenuModeChange(MenuBuilder menu) {
         // A menu mode change re-runs the callback's prepare step before the bar refreshes.
         invalidate();
-        actionBarView.a();
+        actionBarView.showOverflowMenu();
     }
 
     @Override
-    public boolean l() {
+    public boolean isUiFocusable() {
         return titleOptional;
     }
 
@@ -152,7 +158,7 @@ public class ToolbarActionMode extends ActionMode implements MenuBuilder.Callbac
             return true;
         }
 
-        new MenuPopupHelper(actionBarView.getContext(), subMenuBuilder).c();
+        new MenuPopupHelper(actionBarView.getContext(), subMenuBuilder).show();
         return true; // Handled
     }
 

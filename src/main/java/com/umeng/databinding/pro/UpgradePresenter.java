@@ -2,6 +2,8 @@ package com.umeng.databinding.pro;
 
 import android.content.Context;
 
+import androidx.annotation.NonNull;
+
 import com.google.gson.JsonObject;
 import com.moon.common.base.net.response.observer.BaseFlowableResponseWithoutToastObserver;
 import com.moon.common.base.net.rx.NetWorkUtils;
@@ -33,10 +35,10 @@ public class UpgradePresenter extends UpgradeContract.UpgradePresenter {
         JsonObject p = new JsonObject();
         // appId is fixed at 3 for every request from this app.
         p.addProperty("appId", 3);
-        // App.c is sent as the channel code just as it is.
-        p.addProperty("channelCode", App.c);
+        // App.channelCode is sent as the channel code just as it is.
+        p.addProperty("channelCode", App.channelCode);
         p.addProperty("version", SystemUtils.getAppVersionName(context));
-        apiService.checkAppVersion(JsonBodies.toBody(p))
+        apiService.checkAppVersion(JsonBodies.toRequestBody(p))
                 .compose(NetWorkUtils.ioUiObservable())
                 .compose(mView.bindLifecycle())
                 .subscribe(new BaseFlowableResponseWithoutToastObserver<CheckUpgradeResponse>() {

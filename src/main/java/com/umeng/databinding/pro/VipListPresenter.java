@@ -17,7 +17,7 @@ public class VipListPresenter extends VipListContract.VipListPresenter {
     public VipListPresenter(Context context, VipListContract.VipListView view) {
         super(view);
         this.context = context;
-        this.apiService = ApiServiceProvider.getInstance(context).apiService();
+        this.apiService = AppApiRequestBuilder.getInstance(context).apiService();
 
     }
 
@@ -31,11 +31,11 @@ public class VipListPresenter extends VipListContract.VipListPresenter {
         params.addProperty("status", selectedType);
 
         this.apiService.getVipPageList(JsonBodies.toRequestBody(params))
-            .a(
+            .compose(
                 NetWorkUtils.netWorkLoadingScheduler(mView)
             )
-            .a(mView.bindLifecycle())
-            .a(new BaseFlowableResponseObserver() {
+            .compose(mView.bindLifecycle())
+            .subscribe(new BaseFlowableResponseObserver() {
                 @Override
                 public void onSuccess(Object data) {
                     handleSuccess((VipListResponse) data);

@@ -22,18 +22,18 @@ public class VipPresenter extends VipContract.VipPresenter {
     public VipPresenter(Context context, VipContract.VipView view) {
         super(view);
         this.context = context;
-        this.apiService = ApiServiceProvider.getInstance(context).apiService();
+        this.apiService = AppApiRequestBuilder.getInstance(context).apiService();
     }
 
     @Override
     public void createVipOrder(int sourceType) {
         // createVipOrder actually fetches the VIP list and shows the VIP centre.
         this.apiService.getVipList(sourceType)
-            .a(
+            .compose(
                 NetWorkUtils.netWorkLoadingScheduler(mView)
             )
-            .a(mView.bindLifecycle())
-            .a(new BaseFlowableResponseObserver() {
+            .compose(mView.bindLifecycle())
+            .subscribe(new BaseFlowableResponseObserver() {
                 @Override
                 public void onSuccess(Object data) {
                     // Unchecked cast: element types are not verified, so a wrong payload fails
@@ -56,11 +56,11 @@ public class VipPresenter extends VipContract.VipPresenter {
     public void loadVipCenter(int sourceType) {
         // loadVipCenter fetches the VIP detail.
         this.apiService.getVipDetail(sourceType)
-            .a(
+            .compose(
                 NetWorkUtils.netWorkLoadingScheduler(mView)
             )
-            .a(mView.bindLifecycle())
-            .a(new BaseFlowableResponseObserver() {
+            .compose(mView.bindLifecycle())
+            .subscribe(new BaseFlowableResponseObserver() {
                 @Override
                 public void onSuccess(Object data) {
                     handleSuccess((VipDetailResponse) data);
@@ -86,11 +86,11 @@ public class VipPresenter extends VipContract.VipPresenter {
 
         // loadVipDetail is the method that creates the VIP order.
         this.apiService.createVipOrder(JsonBodies.toRequestBody(params))
-            .a(
+            .compose(
                 NetWorkUtils.netWorkLoadingScheduler(mView)
             )
-            .a(mView.bindLifecycle())
-            .a(new BaseFlowableResponseObserver() {
+            .compose(mView.bindLifecycle())
+            .subscribe(new BaseFlowableResponseObserver() {
                 @Override
                 public void onSuccess(Object data) {
                     handleSuccess((CreateVipOrderResponse) data);

@@ -80,7 +80,7 @@ public class ZoomCheckBinding extends ActivityCheckRoomBinding  {
 
     @Override
     public void setClickHandler(@Nullable android.view.View.OnClickListener ClickHandler) {
-        this.mClickHandler = ClickHandler;
+        this.clickHandler = ClickHandler;
         synchronized(this) {
             // This is ORed under the lock, so a concurrent executeBindings, which reads and clears
             // the flags under the same lock, either sees the bit or leaves it for the next pass.
@@ -97,7 +97,7 @@ public class ZoomCheckBinding extends ActivityCheckRoomBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener clickHandler = mClickHandler;
+        android.view.View.OnClickListener clickHandler = this.clickHandler;
         // Bit 0x1 marks a new click handler and bit 0x2 a full invalidate, so either one re-sets
         // the listener on the button; 0x3 covers both.
         if ((dirtyFlags & 0x3L) != 0) {

@@ -7,8 +7,91 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.baseAdapters.DataBinderMapperImpl;
 
-import com.moon.mvp.DataBinderMapperImpl;
+import com.umeng.databinding.pro.AboutUsBindingImpl;
+import com.umeng.databinding.pro.AccountSecurityBindingImpl;
+import com.umeng.databinding.pro.ActivityCartSingleBindingImpl;
+import com.umeng.databinding.pro.ActivityChangePasswordBindingImpl;
+import com.umeng.databinding.pro.ActivityChangePhoneBindingImpl;
+import com.umeng.databinding.pro.ActivityChangePhoneNewBindingImpl;
+import com.umeng.databinding.pro.ActivityFastBuyBindingImpl;
+import com.umeng.databinding.pro.ActivityForgetPasswordBindingImpl;
+import com.umeng.databinding.pro.AllCategoryBindingImpl;
+import com.umeng.databinding.pro.BackOrderDetailBindingImpl;
+import com.umeng.databinding.pro.BindPhoneBindingImpl;
+import com.umeng.databinding.pro.CartBindingImpl;
+import com.umeng.databinding.pro.ChoiceDialogBinding;
+import com.umeng.databinding.pro.CouponItemBindingImpl;
+import com.umeng.databinding.pro.CreateGoodsTabsBinding;
+import com.umeng.databinding.pro.CreateOrderHeaderContentBinding;
+import com.umeng.databinding.pro.DialogAddInvoiceBindingImpl;
+import com.umeng.databinding.pro.DialogCustomBindingImpl;
+import com.umeng.databinding.pro.EmptyFrameBinding;
+import com.umeng.databinding.pro.EmptyStateGoodsListBinding;
+import com.umeng.databinding.pro.EnterAppBinding;
+import com.umeng.databinding.pro.FastBuyBindingImpl;
+import com.umeng.databinding.pro.FooterCreateOrderBindingImpl;
+import com.umeng.databinding.pro.FragmentAccountBindingImpl;
+import com.umeng.databinding.pro.FragmentBlankBindingImpl;
+import com.umeng.databinding.pro.FragmentGoodsDetailBindingImpl;
+import com.umeng.databinding.pro.FragmentGoodsSearchBindingImpl;
+import com.umeng.databinding.pro.FragmentMessageBindingImpl;
+import com.umeng.databinding.pro.FragmentOrderListBindingImpl;
+import com.umeng.databinding.pro.FragmentShopCategoryBindingImpl;
+import com.umeng.databinding.pro.FragmentShopDetailBindingImpl;
+import com.umeng.databinding.pro.GoodsDetailBindingImpl;
+import com.umeng.databinding.pro.GoodsListBindingImpl;
+import com.umeng.databinding.pro.GoodsPicBindingImpl;
+import com.umeng.databinding.pro.GuideBindingImpl;
+import com.umeng.databinding.pro.HeaderViewHomeBindingImpl;
+import com.umeng.databinding.pro.HeaderViewShopBindingImpl;
+import com.umeng.databinding.pro.HeaderViewShopInfoBindingImpl;
+import com.umeng.databinding.pro.HomeFragmentBindingImpl;
+import com.umeng.databinding.pro.InfoManagerBindingImpl;
+import com.umeng.databinding.pro.InvoiceManagerBindingImpl;
+import com.umeng.databinding.pro.ItemGoodsPicBindingImpl;
+import com.umeng.databinding.pro.ItemGroupGoodsBindingImpl;
+import com.umeng.databinding.pro.ItemGroupTitleBindingImpl;
+import com.umeng.databinding.pro.ItemMessageBindingImpl;
+import com.umeng.databinding.pro.ItemOrderGoodsListBindingImpl;
+import com.umeng.databinding.pro.ItemSearchGoodsBindingImpl;
+import com.umeng.databinding.pro.ItemSearchShopBindingImpl;
+import com.umeng.databinding.pro.ItemShopTop4GoodsBindingImpl;
+import com.umeng.databinding.pro.ItemSimpleGoodsBindingImpl;
+import com.umeng.databinding.pro.ItemSimpleShopBindingImpl;
+import com.umeng.databinding.pro.ItemVipBindingImpl;
+import com.umeng.databinding.pro.LoginBindingImpl;
+import com.umeng.databinding.pro.MainBindingImpl;
+import com.umeng.databinding.pro.MallEnterpriseBindingImpl;
+import com.umeng.databinding.pro.MoreCouponBindingImpl;
+import com.umeng.databinding.pro.MyCouponBindingImpl;
+import com.umeng.databinding.pro.NetworkErrorBindingImpl;
+import com.umeng.databinding.pro.OrderDetailBindingImpl;
+import com.umeng.databinding.pro.OrderListBindingImpl;
+import com.umeng.databinding.pro.OrderListBindingImpl2;
+import com.umeng.databinding.pro.OrderSubmitBinding;
+import com.umeng.databinding.pro.PayBindingImpl;
+import com.umeng.databinding.pro.PhotoListBinding;
+import com.umeng.databinding.pro.RefreshListBindingImpl;
+import com.umeng.databinding.pro.RegisterSuccessBindingImpl;
+import com.umeng.databinding.pro.ResetPasswordBindingImpl;
+import com.umeng.databinding.pro.SearchBindingImpl;
+import com.umeng.databinding.pro.SearchDetailBindingImpl;
+import com.umeng.databinding.pro.SelectSiteBindingImpl;
+import com.umeng.databinding.pro.SendInfoBindingImpl;
+import com.umeng.databinding.pro.SettingBindingImpl;
+import com.umeng.databinding.pro.ShopAnnouncementBindingImpl;
+import com.umeng.databinding.pro.ShopCouponBindingImpl;
+import com.umeng.databinding.pro.ShopDetailBindingImpl;
+import com.umeng.databinding.pro.ShopFloorGoodsBindingImpl;
+import com.umeng.databinding.pro.ShopGoodsBindingImpl;
+import com.umeng.databinding.pro.ShopSearchEmptyBinding;
+import com.umeng.databinding.pro.TaskSpreadExplainContentBinding;
+import com.umeng.databinding.pro.VipCenterContentBinding;
+import com.umeng.databinding.pro.WebviewBindingImpl;
+import com.umeng.databinding.pro.WelcomeBindingImpl;
+import com.umeng.databinding.pro.ZoomCheckBinding;
 import com.valraren.zcyhtmall.R;
 
 import java.util.ArrayList;
@@ -400,25 +483,25 @@ public class AppDataBinderMapper extends DataBinderMapper {
       }
       case LAYOUT_ACTIVITYCHECKROOM: {
         if ("layout/activity_check_room_0".equals(tag)) {
-          return new ZoomCheckBindingImpl(component, view);
+          return new ZoomCheckBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_check_room is invalid. Received: " + tag);
       }
       case LAYOUT_ACTIVITYCOUPONGOODSSEARCH: {
         if ("layout/activity_coupon_goods_search_0".equals(tag)) {
-          return new EmptyStateGoodsListBindingImpl(component, view);
+          return new EmptyStateGoodsListBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_coupon_goods_search is invalid. Received: " + tag);
       }
       case LAYOUT_ACTIVITYCREATEGOODSLIST: {
         if ("layout/activity_create_goods_list_0".equals(tag)) {
-          return new CreateGoodsTabsBindingImpl(component, view);
+          return new CreateGoodsTabsBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_create_goods_list is invalid. Received: " + tag);
       }
       case LAYOUT_ACTIVITYCREATEORDER: {
         if ("layout/activity_create_order_0".equals(tag)) {
-          return new OrderSubmitBindingImpl(component, view);
+          return new OrderSubmitBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_create_order is invalid. Received: " + tag);
       }
@@ -672,7 +755,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
       }
       case LAYOUT_FAGMENTHOMEFRAGMENT: {
         if ("layout/fagment_home_fragment_0".equals(tag)) {
-          return new FagmentHomeFragmentBindingImpl(component, view);
+          return new HomeFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fagment_home_fragment is invalid. Received: " + tag);
       }
@@ -732,31 +815,31 @@ public class AppDataBinderMapper extends DataBinderMapper {
       }
       case LAYOUT_FRAGMENTSHOPINFO: {
         if ("layout/fragment_shop_info_0".equals(tag)) {
-          return new FragmentShopInfoBindingImpl(component, view);
+          return new PhotoListBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_shop_info is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTSHOPSEARCH: {
         if ("layout/fragment_shop_search_0".equals(tag)) {
-          return new ShopSearchEmptyBindingImpl(component, view);
+          return new ShopSearchEmptyBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_shop_search is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTTASKSPREADEXPLAIN: {
         if ("layout/fragment_task_spread_explain_0".equals(tag)) {
-          return new TaskSpreadExplainContentBindingImpl(component, view);
+          return new TaskSpreadExplainContentBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_task_spread_explain is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTVIPCENTER: {
         if ("layout/fragment_vip_center_0".equals(tag)) {
-          return new VipCenterContentBindingImpl(component, view);
+          return new VipCenterContentBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_vip_center is invalid. Received: " + tag);
       }
       case LAYOUT_HEADERCREATEORDER: {
         if ("layout/header_create_order_0".equals(tag)) {
-          return new CreateOrderHeaderContentBindingImpl(component, view);
+          return new CreateOrderHeaderContentBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for header_create_order is invalid. Received: " + tag);
       }
@@ -876,19 +959,19 @@ public class AppDataBinderMapper extends DataBinderMapper {
       }
       case LAYOUT_LAYOUTTAKEPHOTO: {
         if ("layout/layout_take_photo_0".equals(tag)) {
-          return new ChoiceDialogBindingImpl(component, view);
+          return new ChoiceDialogBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_take_photo is invalid. Received: " + tag);
       }
       case LAYOUT_VIEWLASTPAGE: {
         if ("layout/view_last_page_0".equals(tag)) {
-          return new EnterAppBindingImpl(component, view);
+          return new EnterAppBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_last_page is invalid. Received: " + tag);
       }
       case LAYOUT_WIDGETEMPTY: {
         if ("layout/widget_empty_0".equals(tag)) {
-          return new EmptyFrameBindingImpl(component, view);
+          return new EmptyFrameBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for widget_empty is invalid. Received: " + tag);
       }
@@ -989,11 +1072,10 @@ public class AppDataBinderMapper extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // The list starts empty with room for exactly the two mappers added below. The order in which
-    // they are added is the order callers receive them.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
-    // Each call creates new mapper instances; nothing is cached in this class.
-    result.add(new CommonDataBinderMapper());
+    // The list starts empty with room for exactly the one mapper added below: the mapper of the
+    // data-binding adapters library.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
+    // Each call creates a new mapper instance; nothing is cached in this class.
     result.add(new DataBinderMapperImpl());
     return result;
   }

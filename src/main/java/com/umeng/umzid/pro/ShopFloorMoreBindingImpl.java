@@ -3,8 +3,14 @@ package com.umeng.umzid.pro;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
+import com.umeng.databinding.pro.EmptyWidgetBinding;
+import com.umeng.databinding.pro.ShopFloorMoreBinding;
 import com.valraren.zcyhtmall.R;
 
 public class ShopFloorMoreBindingImpl extends ShopFloorMoreBinding {

@@ -2,6 +2,9 @@ package com.umeng.umzid.pro;
 
 import android.view.View;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 public class VipCenterBindingImpl extends VipCenterBinding {

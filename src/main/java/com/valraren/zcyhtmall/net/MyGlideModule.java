@@ -2,12 +2,14 @@ package com.valraren.zcyhtmall.net;
 
 import android.content.Context;
 
-import com.umeng.databinding.pro.aql;
-import com.umeng.databinding.pro.aqm;
-import com.umeng.databinding.pro.arc;
-import com.umeng.databinding.pro.atp;
-import com.umeng.databinding.pro.axl;
-import com.umeng.databinding.pro.dtu;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.GlideBuilder;
+import com.bumptech.glide.Registry;
+import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.module.GlideModule;
+
+import okhttp3.OkHttpClient;
 
 import java.io.InputStream;
 import java.util.concurrent.TimeUnit;
@@ -16,10 +18,10 @@ import java.util.concurrent.TimeUnit;
  * Registered as an image-loading module: the first hook leaves the builder at defaults, and the
  * second swaps the network loader.
  */
-public class MyGlideModule implements axl {
+public class MyGlideModule implements GlideModule {
 
     @Override
-    public void a(Context context, aqm builder) {
+    public void applyOptions(Context context, GlideBuilder builder) {
     }
 
     /**
@@ -27,15 +29,15 @@ public class MyGlideModule implements axl {
      * that limit and not sooner.
      */
     @Override
-    public void a(Context context, aql registry) {
+    public void registerComponents(Context context, Glide glide, Registry registry) {
         //设置Glide加载图片超时
-        dtu httpClient = new dtu.a()
-                .b(30L, TimeUnit.SECONDS)
-                .c(30L, TimeUnit.SECONDS)
-                .a(30L, TimeUnit.SECONDS)
-                .c();
+        OkHttpClient httpClient = new OkHttpClient.Builder()
+                .readTimeout(30L, TimeUnit.SECONDS)
+                .writeTimeout(30L, TimeUnit.SECONDS)
+                .connectTimeout(30L, TimeUnit.SECONDS)
+                .build();
         // Registering the model class with the InputStream loader makes image URLs go through this
         // client and not the default one.
-        registry.a(atp.class, InputStream.class, new arc.a(httpClient));
+        registry.replace(GlideUrl.class, InputStream.class, new OkHttpUrlLoader.Factory(httpClient));
     }
 }

@@ -9,6 +9,9 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.annotation.Nullable;
+import androidx.core.app.ActivityCompat;
+
 import com.moon.common.base.fragment.BaseFragment;
 import com.moon.library.utils.SharedPreferencesUtils;
 import com.moon.library.utils.StringUtils;
@@ -19,35 +22,33 @@ import com.valraren.zcyhtmall.net.response.OrderCountResponse;
 import com.valraren.zcyhtmall.net.response.SalerInfoResponse;
 import com.valraren.zcyhtmall.net.response.SelectDialogBean;
 import com.valraren.zcyhtmall.net.response.UserEnterpriseListResponse;
-import com.umeng.databinding.pro.al;
-import com.umeng.databinding.pro.byl;
-import com.umeng.databinding.pro.cbf;
-import com.umeng.databinding.pro.cbs;
-import com.umeng.databinding.pro.cch;
-import com.umeng.databinding.pro.cck;
-import com.umeng.databinding.pro.ccy;
-import com.umeng.databinding.pro.cdm;
-import com.umeng.databinding.pro.cfv;
+import com.umeng.databinding.pro.AccountContract;
+import com.umeng.databinding.pro.FragmentAccountBinding;
+import com.umeng.databinding.pro.LoginPresenter;
+import com.umeng.databinding.pro.MineOrderContract;
+import com.umeng.databinding.pro.MineStatsImpl;
+import com.umeng.databinding.pro.SalerContract;
+import com.umeng.databinding.pro.SalerInfoPresenter;
+import com.umeng.databinding.pro.SelectDialog;
 import com.umeng.databinding.pro.cfy;
-import com.umeng.databinding.pro.gq;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Account screen: binds cached enterprise and phone on creation and refreshes counts from the
- * presenter each time the fragment is shown. Also implements the callbacks of cbf, cbs and cch, so
- * every a(...) overload below is one of those callbacks.
+ * presenter each time the fragment is shown. Also implements the callbacks of MineOrderContract,
+ * SalerContract and AccountContract, so every show...(...) method below is one of those callbacks.
  */
 public class AccountFragment extends BaseFragment
-        implements View.OnClickListener, cbf.b, cbs.b, cch.b {
+        implements View.OnClickListener, MineOrderContract.MineOrderView, SalerContract.SalerView, AccountContract.AccountView {
 
     /**
      * Both helpers take this fragment as their callback target, so they are created in initViews,
      * after the view exists, and are null before it.
      */
-    private cdm nameHelper;
-    private ccy enterpriseHelper;
+    private SalerInfoPresenter nameHelper;
+    private LoginPresenter enterpriseHelper;
 
     @Override
     public IPresenter createPresenter() {
@@ -55,11 +56,11 @@ public class AccountFragment extends BaseFragment
     }
 
     /**
-     * createPresenter returns this cck, and the rest of the class casts mPresenter back to cck, so
-     * a different presenter type would fail those casts.
+     * createPresenter returns this MineStatsImpl, and the rest of the class casts mPresenter back
+     * to MineStatsImpl, so a different presenter type would fail those casts.
      */
-    public cck createAccountPresenter() {
-        return new cck(getContext(), this);
+    public MineStatsImpl createAccountPresenter() {
+        return new MineStatsImpl(getContext(), this);
     }
 
     @Override
@@ -68,16 +69,16 @@ public class AccountFragment extends BaseFragment
     }
 
     @Override
-    public void initViews(View view, @al Bundle savedInstanceState) {
+    public void initViews(View view, @Nullable Bundle savedInstanceState) {
         super.initViews(view, savedInstanceState);
 
         // Created here rather than in a field initializer because getContext() is only non-null
         // once the fragment is attached.
-        nameHelper = new cdm(getContext(), this);
-        enterpriseHelper = new ccy(getContext(), this);
-        ((byl) mBinding).a((View.OnClickListener) this);
-        ((byl) mBinding).t.setText(SharedPreferencesUtils.getString(getContext(), "_enterpriseName"));
-        ((byl) mBinding).y.setText(SharedPreferencesUtils.getString(getContext(), "_phone"));
+        nameHelper = new SalerInfoPresenter(getContext(), this);
+        enterpriseHelper = new LoginPresenter(getContext(), this);
+        ((FragmentAccountBinding) mBinding).setClickListener((View.OnClickListener) this);
+        ((FragmentAccountBinding) mBinding).tvThird.setText(SharedPreferencesUtils.getString(getContext(), "_enterpriseName"));
+        ((FragmentAccountBinding) mBinding).tvPhone.setText(SharedPreferencesUtils.getString(getContext(), "_phone"));
     }
 
     @Override
@@ -89,11 +90,11 @@ public class AccountFragment extends BaseFragment
             return;
         }
 
-        ((cck) mPresenter).a();
-        ((cck) mPresenter).a(Integer.parseInt(SharedPreferencesUtils.getString(getContext(), "_enterpriseId")));
+        ((MineStatsImpl) mPresenter).loadCounts();
+        ((MineStatsImpl) mPresenter).loadOrderCount(Integer.parseInt(SharedPreferencesUtils.getString(getContext(), "_enterpriseId")));
 
         String sitaName = SharedPreferencesUtils.getString(getContext(), "site_name");
-        ((byl) mBinding).d.setText(StringUtils.isEmpty(sitaName) ? "山东" : sitaName);
+        ((FragmentAccountBinding) mBinding).tvSecond.setText(StringUtils.isEmpty(sitaName) ? "山东" : sitaName);
     }
 
     @Override
@@ -102,7 +103,7 @@ public class AccountFragment extends BaseFragment
         switch ((v.getId())) {
 
             case R.id.tv_name:
-                nameHelper.b();
+                nameHelper.loadEnterprises();
                 break;
 
             case R.id.iv_local:
@@ -193,7 +194,7 @@ public class AccountFragment extends BaseFragment
 
                     String name = data.getStringExtra("name");
 
-                    ((byl) mBinding).d.setText(name);
+                    ((FragmentAccountBinding) mBinding).tvSecond.setText(name);
                     // The site id is stored as a string to match the string-only preference
                     // helper; a missing id becomes "0".
                     SharedPreferencesUtils.putString(getContext(), "_siteId", data.getIntExtra("id", 0) + "");
@@ -212,24 +213,24 @@ public class AccountFragment extends BaseFragment
      * Intentionally empty callback; nothing on this screen reacts to it.
      */
     @Override
-    public void a() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void a(MineCountResponse response) {
+    public void showMineCount(MineCountResponse response) {
 
-        ((byl) mBinding).s.setText("会员中心（" + response.getVipCount() + "）");
-        ((byl) mBinding).r.setText("优惠券（" + response.getCouponCount() + "）");
+        ((FragmentAccountBinding) mBinding).tvAccVip.setText("会员中心（" + response.getVipCount() + "）");
+        ((FragmentAccountBinding) mBinding).tvAccCoupon.setText("优惠券（" + response.getCouponCount() + "）");
     }
 
     @Override
-    public void a(OrderCountResponse response) {
+    public void showOrderCount(OrderCountResponse response) {
 
-        ((byl) mBinding).v.setText("待付款(" + response.getNumber1() + ")");
-        ((byl) mBinding).u.setText("待发货(" + response.getNumber2() + ")");
-        ((byl) mBinding).w.setText("待收货(" + response.getNumber3() + ")");
-        ((byl) mBinding).x.setText("退货(" + response.getNumber7() + ")");
+        ((FragmentAccountBinding) mBinding).tvOrderDaifukuan.setText("待付款(" + response.getNumber1() + ")");
+        ((FragmentAccountBinding) mBinding).tvOrderDaifahuo.setText("待发货(" + response.getNumber2() + ")");
+        ((FragmentAccountBinding) mBinding).tvOrderDaishouhuo.setText("待收货(" + response.getNumber3() + ")");
+        ((FragmentAccountBinding) mBinding).tvOrderTuihuo.setText("退货(" + response.getNumber7() + ")");
 
     }
 
@@ -238,7 +239,7 @@ public class AccountFragment extends BaseFragment
      * one entry shows a picker, and otherwise the first entry is applied directly.
      */
     @Override
-    public void a(UserEnterpriseListResponse response) {
+    public void showEnterprises(UserEnterpriseListResponse response) {
 
         List<SelectDialogBean> list = new ArrayList<>();
 
@@ -265,19 +266,19 @@ public class AccountFragment extends BaseFragment
                 list.add(i, bean);
             }
 
-            cfv dialog = new cfv(getContext(), "选择企业", list);
-            dialog.a(new cfv.a() {
+            SelectDialog dialog = new SelectDialog(getContext(), "选择企业", list);
+            dialog.setOnSelectListener(new SelectDialog.OnSelectListener() {
                 @Override
-                public void a(View view, String name, int id) {
+                public void onSelected(View view, String name, int id) {
 
                     // Asks the server to switch first; the new id is cached at once, so the counts
-                    // reload in a(Boolean) uses it.
-                    enterpriseHelper.a(id);
+                    // reload in showResult(Boolean) uses it.
+                    enterpriseHelper.loadAccountState(id);
 
                     SharedPreferencesUtils.putString(getContext(), "_enterpriseId", id + "");
                     SharedPreferencesUtils.putString(getContext(), "_enterpriseName", name + "");
 
-                    ((byl) mBinding).t.setText(name);
+                    ((FragmentAccountBinding) mBinding).tvThird.setText(name);
                 }
             });
             dialog.show();
@@ -285,8 +286,8 @@ public class AccountFragment extends BaseFragment
         } else {
             // Even a single enterprise is pushed through enterpriseHelper so the switch callback
             // still runs and refreshes the counts.
-            enterpriseHelper.a(enterpriseList.get(0).getEid());
-            ((byl) mBinding).t.setText(enterpriseList.get(0).getName());
+            enterpriseHelper.loadAccountState(enterpriseList.get(0).getEid());
+            ((FragmentAccountBinding) mBinding).tvThird.setText(enterpriseList.get(0).getName());
             SharedPreferencesUtils.putString(getContext(), "_enterpriseId", enterpriseList.get(0).getEid() + "");
             SharedPreferencesUtils.putString(getContext(), "_enterpriseName", enterpriseList.get(0).getName() + "");
 
@@ -300,24 +301,24 @@ public class AccountFragment extends BaseFragment
      * @param success
      */
     @Override
-    public void a(Boolean success) {
+    public void showResult(Boolean success) {
 
         // Runs after an enterprise switch whatever the success value is, then reloads the counts
         // using the id just cached.
-        nameHelper.a();
+        nameHelper.loadSaler();
 
-        ((cck) mPresenter).a();
-        ((cck) mPresenter).a(Integer.parseInt(SharedPreferencesUtils.getString(getContext(), "_enterpriseId")));
-
-    }
-
-    @Override
-    public void a(SalerInfoResponse response) {
+        ((MineStatsImpl) mPresenter).loadCounts();
+        ((MineStatsImpl) mPresenter).loadOrderCount(Integer.parseInt(SharedPreferencesUtils.getString(getContext(), "_enterpriseId")));
 
     }
 
     @Override
-    public void a(String message) {
+    public void showSalerInfo(SalerInfoResponse response) {
+
+    }
+
+    @Override
+    public void showMessage(String message) {
 
     }
 
@@ -333,9 +334,9 @@ public class AccountFragment extends BaseFragment
                 if (Build.VERSION.SDK_INT > 22) {
                     // When permission is missing the request is made but no call is placed; the
                     // user must tap again after granting.
-                    if (gq.b(getActivity(), Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
+                    if (ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
                         // 申请CALL_PHONE权限
-                        gq.a(getActivity(), new String[]{Manifest.permission.CALL_PHONE}, 1);
+                        ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.CALL_PHONE}, 1);
                     } else {
                         //直接拨打电话
                         startActivity(new Intent(Intent.ACTION_CALL, Uri.parse("tel:4000000000")));

@@ -4,18 +4,18 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.moon.common.base.activity.BaseActivity;
 import com.moon.widget.view.CommonTitleBar;
 import com.valraren.zcyhtmall.R;
 import com.valraren.zcyhtmall.net.response.AllCateResponse;
-import com.umeng.databinding.pro.al;
-import com.umeng.databinding.pro.bsn;
-import com.umeng.databinding.pro.bso;
-import com.umeng.databinding.pro.buj;
-import com.umeng.databinding.pro.cbg;
-import com.umeng.databinding.pro.ccl;
+import com.umeng.databinding.pro.AllCategoryBinding;
+import com.umeng.databinding.pro.CategoryAdapter2;
+import com.umeng.databinding.pro.CategoryContract;
+import com.umeng.databinding.pro.CategoryPresenterImpl;
+import com.umeng.databinding.pro.ChildCategoryAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,16 +23,16 @@ import java.util.List;
 /**
  * 所有分类
  */
-public class AllCateActivity extends BaseActivity<ccl, buj>
-        implements View.OnClickListener, bsn.b, bso.b, cbg.b {
+public class AllCateActivity extends BaseActivity<CategoryPresenterImpl, AllCategoryBinding>
+        implements View.OnClickListener, CategoryAdapter2.OnCategoryClickListener, ChildCategoryAdapter.OnChildClickListener, CategoryContract.CategoryView {
 
     /**
      * Replaced wholesale by the list from the presenter, so this initial empty list only guards
      * access before data arrives.
      */
     private List<AllCateResponse> categories = new ArrayList<>();
-    private bsn categoryAdapter;
-    private bso childAdapter;
+    private CategoryAdapter2 categoryAdapter;
+    private ChildCategoryAdapter childAdapter;
     /**
      * Kept so a child click can pass both the level-1 and level-2 category names to the search
      * screen.
@@ -45,12 +45,12 @@ public class AllCateActivity extends BaseActivity<ccl, buj>
     }
 
     @Override
-    public void initViews(View view, @al Bundle savedInstanceState) {
+    public void initViews(View view, @Nullable Bundle savedInstanceState) {
         super.initViews(view, savedInstanceState);
 
-        mBinding.a((View.OnClickListener) this);
+        mBinding.setClickHandler((View.OnClickListener) this);
 
-        mBinding.f.setListener(new CommonTitleBar.OnTitleBarListener() {
+        mBinding.titleBar.setListener(new CommonTitleBar.OnTitleBarListener() {
             @Override
             public void onClicked(View v, int action, String extra) {
                 // Action 2 from the title bar closes the screen.
@@ -60,10 +60,10 @@ public class AllCateActivity extends BaseActivity<ccl, buj>
             }
         });
 
-        mBinding.d.setLayoutManager(new LinearLayoutManager(this));                                    // 左边分类
-        mBinding.e.setLayoutManager(new LinearLayoutManager(this));
+        mBinding.rvCategory.setLayoutManager(new LinearLayoutManager(this));                                    // 左边分类
+        mBinding.rvSelectGoods.setLayoutManager(new LinearLayoutManager(this));
 
-        mPresenter.a();
+        mPresenter.loadCategories();
     }
 
     @Override
@@ -72,12 +72,12 @@ public class AllCateActivity extends BaseActivity<ccl, buj>
     }
 
     @Override
-    public ccl createPresenter() {
-        return new ccl(this, this);
+    public CategoryPresenterImpl createPresenter() {
+        return new CategoryPresenterImpl(this, this);
     }
 
     @Override
-    public void a(List<AllCateResponse> categories) {
+    public void showCategories(List<AllCateResponse> categories) {
 
         // A null list keeps the screen empty. An empty list is not guarded and would throw at
         // get(0).
@@ -87,20 +87,20 @@ public class AllCateActivity extends BaseActivity<ccl, buj>
 
         this.categories = categories;
 
-        categoryAdapter = new bsn(this, this.categories);
-        mBinding.d.setAdapter(categoryAdapter);
-        categoryAdapter.a(this);
+        categoryAdapter = new CategoryAdapter2(this, this.categories);
+        mBinding.rvCategory.setAdapter(categoryAdapter);
+        categoryAdapter.setOnItemClickListener(this);
         categoryAdapter.notifyDataSetChanged();
 
-        // Marks the first category selected after the adapter is set; this relies on bsn reading
+        // Marks the first category selected after the adapter is set; this relies on CategoryAdapter2 reading
         // the flag when it binds rows.
         this.categories.get(0).setSelect(true);
         currentCategoryName = this.categories.get(0).getName();
 
-        childAdapter = new bso(this, categories.get(0).getChildren());
-        mBinding.e.setAdapter(childAdapter);
+        childAdapter = new ChildCategoryAdapter(this, categories.get(0).getChildren());
+        mBinding.rvSelectGoods.setAdapter(childAdapter);
 
-        childAdapter.a(this);
+        childAdapter.setOnItemClickListener(this);
 
     }
 
@@ -109,14 +109,14 @@ public class AllCateActivity extends BaseActivity<ccl, buj>
      * search extras.
      */
     @Override
-    public void a(AllCateResponse response, int position) {
-        childAdapter.a(response.getChildren());
+    public void onCategoryClick(AllCateResponse response, int position) {
+        childAdapter.setItems(response.getChildren());
         currentCategoryName = response.getName();
         childAdapter.notifyDataSetChanged();
     }
 
     @Override
-    public void a(AllCateResponse.ChildrenBean bean) {
+    public void onChildClick(AllCateResponse.ChildrenBean bean) {
 
         Intent intent = new Intent(AllCateActivity.this, SearchDetailActivity.class);
         intent.putExtra("gcName1", currentCategoryName);

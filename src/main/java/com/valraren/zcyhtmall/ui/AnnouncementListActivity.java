@@ -5,24 +5,24 @@ import android.graphics.Rect;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.moon.common.base.activity.BaseActivity;
 import com.moon.library.utils.DensityUtil;
 import com.moon.widget.view.CommonTitleBar;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.valraren.zcyhtmall.R;
 import com.valraren.zcyhtmall.model.AnnouncementModel;
 import com.valraren.zcyhtmall.vm.EmptyStateVariable;
-import com.umeng.databinding.pro.al;
-import com.umeng.databinding.pro.bsp;
-import com.umeng.databinding.pro.bul;
-import com.umeng.databinding.pro.cah;
-import com.umeng.databinding.pro.cbh;
-import com.umeng.databinding.pro.ccm;
-import com.umeng.databinding.pro.cgn;
-import com.umeng.databinding.pro.cgy;
-import com.umeng.databinding.pro.cha;
+import com.umeng.databinding.pro.AnnouncementBinding;
+import com.umeng.databinding.pro.AnnouncementContract;
+import com.umeng.databinding.pro.AnnouncementPresenterImpl;
+import com.umeng.databinding.pro.BaseBindingAdapter;
+import com.umeng.databinding.pro.ShopAnnouncementBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,22 +31,22 @@ import java.util.List;
  * Announcement list for one enterprise whose id comes from the "eid" extra (0 when absent).
  * Refresh reloads the list, and load-more is disabled.
  */
-public class AnnouncementListActivity extends BaseActivity<ccm, bul>
-        implements cbh.b {
+public class AnnouncementListActivity extends BaseActivity<AnnouncementPresenterImpl, AnnouncementBinding>
+        implements AnnouncementContract.AnnouncementView {
 
-    private bsp<AnnouncementModel, cah> announcementAdapter;
+    private BaseBindingAdapter<AnnouncementModel, ShopAnnouncementBinding> announcementAdapter;
     private List<AnnouncementModel> announcements;
     private EmptyStateVariable emptyState;
     private int enterpriseId;
 
     @Override
-    public void initViews(final View view, @al final Bundle savedInstanceState) {
+    public void initViews(final View view, @Nullable final Bundle savedInstanceState) {
         super.initViews(view, savedInstanceState);
         enterpriseId = getIntent().getIntExtra("eid", 0);
         emptyState = new EmptyStateVariable();
-        mBinding.a(emptyState);
+        mBinding.setEmptyState(emptyState);
 
-        mBinding.f.setListener(new CommonTitleBar.OnTitleBarListener() {
+        mBinding.titleBar.setListener(new CommonTitleBar.OnTitleBarListener() {
             @Override
             public void onClicked(View v, int action, String extra) {
                 if (action == 2) {
@@ -65,13 +65,13 @@ public class AnnouncementListActivity extends BaseActivity<ccm, bul>
     }
 
     @Override
-    public ccm createPresenter() {
-        return new ccm(this, this);
+    public AnnouncementPresenterImpl createPresenter() {
+        return new AnnouncementPresenterImpl(this, this);
     }
 
     public void setupList() {
-        mBinding.d.setLayoutManager(new LinearLayoutManager(this));
-        mBinding.d.addItemDecoration(new RecyclerView.ItemDecoration() {
+        mBinding.rvAnnouncement.setLayoutManager(new LinearLayoutManager(this));
+        mBinding.rvAnnouncement.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
                 // Adds a 12dp gap below every item.
@@ -80,64 +80,64 @@ public class AnnouncementListActivity extends BaseActivity<ccm, bul>
                 outRect.bottom = padding;
             }
         });
-        mBinding.e.a((cha) refreshLayout -> {
+        mBinding.refreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
             onRefresh(refreshLayout);
         });
-        mBinding.e.a((cgy) refreshLayout -> {
+        mBinding.refreshLayout.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> {
             onLoadMore(refreshLayout);
         });
 
-        // The final argument 2 is passed to bsp alongside the item layout;
+        // The final argument 2 is passed to BaseBindingAdapter alongside the item layout;
         // AnnouncementClickHandler is handed to the adapter so item views can open the webview.
-        announcementAdapter = new bsp<>(this, announcements, R.layout.item_shop_announcement, 2);
-        announcementAdapter.a(new AnnouncementClickHandler());
-        mBinding.d.setAdapter(announcementAdapter);
+        announcementAdapter = new BaseBindingAdapter<>(this, announcements, R.layout.item_shop_announcement, 2);
+        announcementAdapter.setExtra(new AnnouncementClickHandler());
+        mBinding.rvAnnouncement.setAdapter(announcementAdapter);
         // Load-more is switched off before the first fetch and again after each result, so only
         // pull-to-refresh fetches more data.
-        mBinding.e.b(false);
-        mPresenter.a(enterpriseId);
+        mBinding.refreshLayout.setEnableLoadMore(false);
+        mPresenter.loadAnnouncements(enterpriseId);
     }
 
     /**
      * Empty because load-more is never enabled.
      */
-    private static void onLoadMore(cgn refreshLayout) {
+    private static void onLoadMore(RefreshLayout refreshLayout) {
 
     }
 
     /**
-     * Refresh calls the same request as the first load, but a() only appends, so items can appear
+     * Refresh calls the same request as the first load, but showAnnouncements() only appends, so items can appear
      * twice after a refresh.
      */
-    private void onRefresh(cgn refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
 
-        mPresenter.a(enterpriseId);
+        mPresenter.loadAnnouncements(enterpriseId);
 
     }
 
     @Override
-    public void a(final boolean isHasNextPage, final List<AnnouncementModel> data) {
+    public void showAnnouncements(final boolean isHasNextPage, final List<AnnouncementModel> data) {
 
         // Results are applied only when isHasNextPage is true and data is non-null; otherwise the
         // refresh indicator is not finished here and the empty state is left unchanged.
         if (isHasNextPage && data != null) {
-            mBinding.e.e();
+            mBinding.refreshLayout.finishRefresh();
             if (!data.isEmpty()) {
                 announcements.addAll(data);
             }
             // The empty state is based on the whole accumulated list, not just this page.
             if (announcements.size() == 0) {
-                emptyState.emptyData.a(true);
+                emptyState.emptyData.set(true);
             } else {
-                emptyState.emptyData.a(false);
+                emptyState.emptyData.set(false);
             }
-            mBinding.e.b(false);
+            mBinding.refreshLayout.setEnableLoadMore(false);
             announcementAdapter.notifyDataSetChanged();
         }
     }
 
     @Override
-    public void a(AnnouncementModel model) {
+    public void showAnnouncementDetail(AnnouncementModel model) {
 
     }
 

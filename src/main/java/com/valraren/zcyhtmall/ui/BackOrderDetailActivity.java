@@ -9,9 +9,12 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.moon.common.base.activity.BaseActivity;
 import com.moon.widget.view.CommonTitleBar;
 import com.valraren.zcyhtmall.R;
@@ -21,9 +24,6 @@ import com.valraren.zcyhtmall.net.response.OrderDetailResponse;
 import com.valraren.zcyhtmall.net.response.SendInfoResponse;
 import com.umeng.databinding.pro.BackOrderDetailBinding;
 import com.umeng.databinding.pro.DateUtils;
-import com.umeng.databinding.pro.GlideImageLoader;
-import com.umeng.databinding.pro.NonNull;
-import com.umeng.databinding.pro.Nullable;
 import com.umeng.databinding.pro.OrderDetailContract;
 import com.umeng.databinding.pro.OrderDetailPresenter;
 
@@ -241,7 +241,7 @@ public class BackOrderDetailActivity extends BaseActivity<OrderDetailPresenter,B
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             GoodsViewHolder goodsHolder = (GoodsViewHolder) holder;
             OrderBackDetailResponse.OrderDetailListBean goods = goodsList.get(position);
-            GlideImageLoader.with(context).load(goods.getGoodsPic()).into(goodsHolder.goodsImage);
+            Glide.with(context).load(goods.getGoodsPic()).into(goodsHolder.goodsImage);
             // Whether the count badge shows depends on the buy number, but the text shown is the
             // back number.
             if(goods.getBuyNumber() <= 1){

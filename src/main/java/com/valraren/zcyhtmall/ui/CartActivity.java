@@ -2,12 +2,13 @@ package com.valraren.zcyhtmall.ui;
 
 import android.os.Bundle;
 
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
 import com.moon.common.base.activity.BaseActivity;
 import com.moon.common.base.mvp.BasePresenter;
 import com.valraren.zcyhtmall.R;
 import com.umeng.databinding.pro.ActivityCartSingleBinding;
-import com.umeng.databinding.pro.FragmentManager;
-import com.umeng.databinding.pro.FragmentTransaction;
 
 /**
  * 购物车

@@ -5,6 +5,9 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
+
+import com.jwenfeng.library.pulltorefresh.BaseRefreshListener;
 import com.moon.common.base.fragment.BaseFragment;
 import com.moon.library.utils.SharedPreferencesUtils;
 import com.moon.library.utils.ToastUtils;
@@ -24,8 +27,6 @@ import com.umeng.databinding.pro.CartPresenterImpl;
 import com.umeng.databinding.pro.ActivityNavigator;
 import com.umeng.databinding.pro.ConfirmDialog;
 import com.umeng.databinding.pro.CouponDialog;
-import com.umeng.databinding.pro.Nullable;
-import com.umeng.databinding.pro.RefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -73,16 +74,16 @@ public class CartFragment extends BaseFragment implements View.OnClickListener, 
         }
         ((CartBinding) mBinding).totalPriceText.setText(SharedPreferencesUtils.getString(getContext(), "_enterpriseName"));
 
-        ((CartBinding) mBinding).refreshLayout.setRefreshListener(new RefreshListener() {
+        ((CartBinding) mBinding).refreshLayout.setRefreshListener(new BaseRefreshListener() {
             @Override
-            public void onRefresh() {
+            public void refresh() {
                 ((CartPresenterImpl) mPresenter).loadCart();
-                ((CartBinding) mBinding).refreshLayout.onRefresh();
+                ((CartBinding) mBinding).refreshLayout.finishRefresh();
             }
 
             @Override
-            public void onLoadMore() {
-                ((CartBinding) mBinding).refreshLayout.onLoadMore();
+            public void loadMore() {
+                ((CartBinding) mBinding).refreshLayout.finishLoadMore();
             }
         });
 

@@ -3,6 +3,8 @@ package com.valraren.zcyhtmall.ui;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.annotation.Nullable;
+
 import com.moon.common.base.activity.BaseActivity;
 import com.moon.library.utils.KeyBoardUtils;
 import com.moon.library.utils.SharedPreferencesUtils;
@@ -12,11 +14,11 @@ import com.valraren.zcyhtmall.R;
 import com.umeng.databinding.pro.ActivityChangePasswordBinding;
 import com.umeng.databinding.pro.AccountPresenter;
 import com.umeng.databinding.pro.BindContract;
-import com.umeng.databinding.pro.Disposable;
-import com.umeng.databinding.pro.MainThread;
-import com.umeng.databinding.pro.Nullable;
-import com.umeng.databinding.pro.TickConsumer;
-import com.umeng.databinding.pro.Timer;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import java.util.concurrent.TimeUnit;
 
@@ -45,7 +47,7 @@ public class ChangePasswordActivity extends BaseActivity<AccountPresenter,Activi
             }
         });
         // Shows the number stored in shared preferences under "_phone".
-        mBinding.phoneText.setText("当前手机号："+SharedPreferencesUtils.getString(this,"_phone"));
+        mBinding.tvPhone.setText("当前手机号："+SharedPreferencesUtils.getString(this,"_phone"));
     }
 
     @Override
@@ -61,14 +63,14 @@ public class ChangePasswordActivity extends BaseActivity<AccountPresenter,Activi
                 break;
             case R.id.btn_next:
                 KeyBoardUtils.closeKeybord(this);
-                String pwd = mBinding.passwordInput.getText().toString().trim();
-                String pwd2 = mBinding.newPasswordInput.getText().toString().trim();
+                String pwd = mBinding.cetPw.getText().toString().trim();
+                String pwd2 = mBinding.cetPwNew.getText().toString().trim();
                 // Both inputs are compared after trimming, so leading or trailing spaces are never
                 // part of the password sent.
                 if(pwd.equals(pwd2)){
                     // The new password and the OTP are sent together. The outcome arrives through
                     // the view callbacks.
-                    mPresenter.login(pwd,mBinding.otpInput.getText().toString().trim());
+                    mPresenter.login(pwd,mBinding.cetOtp.getText().toString().trim());
                 }else {
                     ToastUtils.show("两次输入密码不一致");
                 }
@@ -92,9 +94,9 @@ public class ChangePasswordActivity extends BaseActivity<AccountPresenter,Activi
     @Override
     public void hideLoading() {
         // 60秒验证码倒计时
-        countDownDisposable = Timer.interval(0L, 1L, TimeUnit.SECONDS)
-                .observeOn(MainThread.scheduler())
-                .subscribe(new TickConsumer() {
+        countDownDisposable = Observable.interval(0L, 1L, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer() {
                     @Override
                     public void accept(Object o) throws Exception {
                         onTick((Long) o);

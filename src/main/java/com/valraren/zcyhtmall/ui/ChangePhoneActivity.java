@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.annotation.Nullable;
+
 import com.moon.common.base.activity.BaseActivity;
 import com.moon.library.utils.SharedPreferencesUtils;
 import com.moon.library.utils.ToastUtils;
@@ -12,11 +14,11 @@ import com.valraren.zcyhtmall.R;
 import com.umeng.databinding.pro.ActivityChangePhoneBinding;
 import com.umeng.databinding.pro.AccountPresenter;
 import com.umeng.databinding.pro.BindContract;
-import com.umeng.databinding.pro.Disposable;
-import com.umeng.databinding.pro.MainThread;
-import com.umeng.databinding.pro.Nullable;
-import com.umeng.databinding.pro.TickConsumer;
-import com.umeng.databinding.pro.Timer;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import java.util.concurrent.TimeUnit;
 
@@ -44,7 +46,7 @@ public class ChangePhoneActivity extends BaseActivity<AccountPresenter,ActivityC
                 }
             }
         });
-        mBinding.phoneText.setText("当前手机号："+ SharedPreferencesUtils.getString(this,"_phone"));
+        mBinding.tvPhone.setText("当前手机号："+ SharedPreferencesUtils.getString(this,"_phone"));
     }
 
     @Override
@@ -61,7 +63,7 @@ public class ChangePhoneActivity extends BaseActivity<AccountPresenter,ActivityC
                 mPresenter.requestCode(SharedPreferencesUtils.getString(this,"_phone"));
                 break;
             case R.id.btn_next:
-                mPresenter.sendSms(mBinding.otpInput.getText().toString().trim());
+                mPresenter.sendSms(mBinding.cetOtp.getText().toString().trim());
                 break;
         }
     }
@@ -73,9 +75,9 @@ public class ChangePhoneActivity extends BaseActivity<AccountPresenter,ActivityC
     @Override
     public void showLoading() {
         // 60秒验证码倒计时
-        countDownDisposable = Timer.interval(0L, 1L, TimeUnit.SECONDS)
-                .observeOn(MainThread.scheduler())
-                .subscribe(new TickConsumer() {
+        countDownDisposable = Observable.interval(0L, 1L, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer() {
                     @Override
                     public void accept(Object o) throws Exception {
                         onTick((Long) o);
@@ -120,7 +122,7 @@ public class ChangePhoneActivity extends BaseActivity<AccountPresenter,ActivityC
             Intent intent = new Intent(this, ChangePhoneNewActivity.class);
             // The verified old code is forwarded so the next screen can submit it with the new
             // number.
-            intent.putExtra("oldCode",mBinding.otpInput.getText().toString().trim());
+            intent.putExtra("oldCode",mBinding.cetOtp.getText().toString().trim());
             startActivity(intent);
             // This screen is closed, so back navigation skips it.
             finish();

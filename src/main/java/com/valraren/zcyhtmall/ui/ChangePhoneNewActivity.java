@@ -3,17 +3,19 @@ package com.valraren.zcyhtmall.ui;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.annotation.Nullable;
+
 import com.moon.common.base.activity.BaseActivity;
 import com.moon.widget.view.CommonTitleBar;
 import com.valraren.zcyhtmall.R;
 import com.umeng.databinding.pro.ActivityChangePhoneNewBinding;
 import com.umeng.databinding.pro.AccountPresenter;
 import com.umeng.databinding.pro.BindContract;
-import com.umeng.databinding.pro.Disposable;
-import com.umeng.databinding.pro.MainThread;
-import com.umeng.databinding.pro.Nullable;
-import com.umeng.databinding.pro.TickConsumer;
-import com.umeng.databinding.pro.Timer;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import java.util.concurrent.TimeUnit;
 
@@ -56,11 +58,11 @@ public class ChangePhoneNewActivity extends BaseActivity<AccountPresenter,Activi
         switch (v.getId()){
             case R.id.tv_get_otp:
                 // The code goes to the typed new number, trimmed.
-                mPresenter.requestCode(mBinding.phoneInput.getText().toString().trim());
+                mPresenter.requestCode(mBinding.cetPhone.getText().toString().trim());
                 break;
             case R.id.btn_next:
-                mPresenter.register(mBinding.phoneInput.getText().toString().trim(),
-                        mBinding.otpInput.getText().toString().trim(),getIntent().getStringExtra("oldCode"));
+                mPresenter.register(mBinding.cetPhone.getText().toString().trim(),
+                        mBinding.cetOtp.getText().toString().trim(),getIntent().getStringExtra("oldCode"));
                 break;
         }
     }
@@ -72,9 +74,9 @@ public class ChangePhoneNewActivity extends BaseActivity<AccountPresenter,Activi
     @Override
     public void showLoading() {
         // 60秒验证码倒计时
-        countDownDisposable = Timer.interval(0L, 1L, TimeUnit.SECONDS)
-                .observeOn(MainThread.scheduler())
-                .subscribe(new TickConsumer() {
+        countDownDisposable = Observable.interval(0L, 1L, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer() {
                     @Override
                     public void accept(Object o) throws Exception {
                         onTick((Long) o);
@@ -87,12 +89,12 @@ public class ChangePhoneNewActivity extends BaseActivity<AccountPresenter,Activi
                             if (countDownDisposable != null && !countDownDisposable.isDisposed()){
                                 countDownDisposable.dispose();
                             }
-                            mBinding.actionText.setText(getString(R.string.text_resend_otp));
-                            mBinding.actionText.setEnabled(true);
+                            mBinding.titleText.setText(getString(R.string.text_resend_otp));
+                            mBinding.titleText.setEnabled(true);
                         } else{
-                            mBinding.actionText.setText(
+                            mBinding.titleText.setText(
                                     String.format(getString(R.string.text_otp_count_down), 60 - aLong));
-                            mBinding.actionText.setEnabled(false);
+                            mBinding.titleText.setEnabled(false);
                         }
                     }
                 });

@@ -6,19 +6,20 @@ import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
 
+import androidx.annotation.Nullable;
+
+import com.bumptech.glide.Glide;
 import com.moon.common.base.activity.BaseActivity;
 import com.moon.widget.view.CommonTitleBar;
 import com.valraren.zcyhtmall.R;
 import com.valraren.zcyhtmall.net.response.InfoManagerResponse;
 import com.valraren.zcyhtmall.net.response.UploadResponse;
-import com.umeng.databinding.pro.al;
-import com.umeng.databinding.pro.aql;
-import com.umeng.databinding.pro.bvb;
-import com.umeng.databinding.pro.cbr;
-import com.umeng.databinding.pro.ccw;
+import com.umeng.databinding.pro.ActivityCheckRoomBinding;
+import com.umeng.databinding.pro.CompressListener;
+import com.umeng.databinding.pro.ImageCompressor;
+import com.umeng.databinding.pro.InfoManagerContract;
+import com.umeng.databinding.pro.InfoManagerPresenter;
 import com.umeng.databinding.pro.cez;
-import com.umeng.databinding.pro.dsp;
-import com.umeng.databinding.pro.dss;
 
 import java.io.File;
 
@@ -26,7 +27,7 @@ import java.io.File;
  * Shows one image full size and lets the user swap it for a new upload; the new download URL and
  * file name go back to the caller as the activity result.
  */
-public class CheckZoomPicActivity extends BaseActivity<ccw, bvb> implements View.OnClickListener, cbr.b, cez.a {
+public class CheckZoomPicActivity extends BaseActivity<InfoManagerPresenter, ActivityCheckRoomBinding> implements View.OnClickListener, InfoManagerContract.InfoManagerView, cez.a {
 
     private String imageUrl;
     /**
@@ -40,12 +41,12 @@ public class CheckZoomPicActivity extends BaseActivity<ccw, bvb> implements View
     public static final int REQUEST_CODE = 1000;
 
     @Override
-    public void initViews(View view, @al Bundle savedInstanceState) {
+    public void initViews(View view, @Nullable Bundle savedInstanceState) {
         super.initViews(view, savedInstanceState);
 
-        mBinding.a((View.OnClickListener) this);
+        mBinding.setClickHandler((View.OnClickListener) this);
 
-        mBinding.e.setListener(new CommonTitleBar.OnTitleBarListener() {
+        mBinding.titleBar.setListener(new CommonTitleBar.OnTitleBarListener() {
             @Override
             public void onClicked(View v, int action, String extra) {
                 // Only action 2 is handled; the same result is built in onKeyDown so both exit
@@ -66,27 +67,27 @@ public class CheckZoomPicActivity extends BaseActivity<ccw, bvb> implements View
         // The edit button is shown only when both extras are true; either missing defaults to
         // false and hides it.
         if(getIntent().getBooleanExtra("isCanEdit",false) && getIntent().getBooleanExtra("isEdit",false)){
-            mBinding.d.setVisibility(View.VISIBLE);
+            mBinding.actionButton.setVisibility(View.VISIBLE);
         }else {
-            mBinding.d.setVisibility(View.GONE);
+            mBinding.actionButton.setVisibility(View.GONE);
         }
         imageUrl = getIntent().getStringExtra("url");
 
-        aql.a(this).a(imageUrl).a(mBinding.f);
+        Glide.with(this).load(imageUrl).into(mBinding.roomImage);
     }
 
     @Override
-    public ccw createPresenter() {
-        return new ccw(this, this);
+    public InfoManagerPresenter createPresenter() {
+        return new InfoManagerPresenter(this, this);
     }
 
     @Override
-    public void a(Boolean isSuccess) {
+    public void showSaveResult(Boolean isSuccess) {
 
     }
 
     @Override
-    public void a(InfoManagerResponse response) {
+    public void showInfo(InfoManagerResponse response) {
 
     }
 
@@ -120,24 +121,24 @@ public class CheckZoomPicActivity extends BaseActivity<ccw, bvb> implements View
             // so a cancelled pick still reaches the processing call.
             case 1:
                 // 处理图片后上传
-                dsp.a(this, new File(localPath))
-                        .a(3)
-                        .b(300)
-                        .a(new dss() {
+                ImageCompressor.with(this, new File(localPath))
+                        .setQuality(3)
+                        .setMaxSize(300)
+                        .compress(new CompressListener() {
 
                             @Override
-                            public void a(File file) {
+                            public void onSuccess(File file) {
 
-                                mPresenter.a(file);
+                                mPresenter.uploadFile(file);
                             }
 
                             @Override
-                            public void a() {
+                            public void onStart() {
 
                             }
 
                             @Override
-                            public void a(Throwable e) {
+                            public void onError(Throwable e) {
 
                             }
                         });
@@ -146,23 +147,23 @@ public class CheckZoomPicActivity extends BaseActivity<ccw, bvb> implements View
                 // 处理图片后上传
                 String mImagePath = cez.a(this, data);
                 if(!TextUtils.isEmpty(mImagePath)){
-                    dsp.a(this, new File(mImagePath))
-                            .a(3)
-                            .b(300)
-                            .a(new dss() {
+                    ImageCompressor.with(this, new File(mImagePath))
+                            .setQuality(3)
+                            .setMaxSize(300)
+                            .compress(new CompressListener() {
 
                                 @Override
-                                public void a(File file) {
-                                    mPresenter.a(file);
+                                public void onSuccess(File file) {
+                                    mPresenter.uploadFile(file);
                                 }
 
                                 @Override
-                                public void a() {
+                                public void onStart() {
 
                                 }
 
                                 @Override
-                                public void a(Throwable e) {
+                                public void onError(Throwable e) {
 
                                 }
                             });
@@ -175,7 +176,7 @@ public class CheckZoomPicActivity extends BaseActivity<ccw, bvb> implements View
     }
 
     @Override
-    public void a(UploadResponse response) {
+    public void showUpload(UploadResponse response) {
         // A response without a file name is ignored, leaving any earlier replacement and the shown
         // image unchanged.
         if (!TextUtils.isEmpty(response.getFileName())) {
@@ -183,7 +184,7 @@ public class CheckZoomPicActivity extends BaseActivity<ccw, bvb> implements View
             downloadUrl = response.getDownloadUrl();
             fileName = response.getFileName();
 
-             aql.a(this).a(downloadUrl).a(mBinding.f);
+             Glide.with(this).load(downloadUrl).into(mBinding.roomImage);
         }
     }
 

@@ -9,31 +9,31 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.moon.common.base.activity.BaseActivity;
 import com.moon.library.utils.DensityUtil;
 import com.moon.widget.view.CommonTitleBar;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.valraren.zcyhtmall.R;
 import com.valraren.zcyhtmall.model.MyCouponModel;
 import com.valraren.zcyhtmall.model.SimpleGoodsModel;
 import com.valraren.zcyhtmall.net.request.CouponGoodsSearchRequest;
 import com.valraren.zcyhtmall.net.response.CouponGoodsSearchPageResponse;
 import com.valraren.zcyhtmall.vm.EmptyStateVariable;
-import com.umeng.databinding.pro.al;
-import com.umeng.databinding.pro.bsp;
-import com.umeng.databinding.pro.bvd;
-import com.umeng.databinding.pro.bzl;
-import com.umeng.databinding.pro.car;
-import com.umeng.databinding.pro.cbj;
-import com.umeng.databinding.pro.cco;
-import com.umeng.databinding.pro.ccx;
-import com.umeng.databinding.pro.cft;
-import com.umeng.databinding.pro.cgn;
-import com.umeng.databinding.pro.cgy;
-import com.umeng.databinding.pro.cha;
-import com.umeng.databinding.pro.oc;
+import com.umeng.databinding.pro.BaseBindingAdapter;
+import com.umeng.databinding.pro.CouponGoodsSearchBinding;
+import com.umeng.databinding.pro.CouponGoodsSearchContract;
+import com.umeng.databinding.pro.CouponHeaderBinding;
+import com.umeng.databinding.pro.CouponSearchPresenterImpl;
+import com.umeng.databinding.pro.ItemSimpleGoodsBinding;
+import com.umeng.databinding.pro.Navigator;
+import com.umeng.databinding.pro.ShopSelectDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,9 +43,9 @@ import java.util.Map;
  * Lists goods usable with one coupon, with sort, keyword search, supplier filter and paged
  * loading.
  */
-public class CouponGoodsSearchActivity extends BaseActivity<cco, bvd>
-        implements View.OnClickListener, cbj.b {
-    private bsp<SimpleGoodsModel, car> adapter;
+public class CouponGoodsSearchActivity extends BaseActivity<CouponSearchPresenterImpl, CouponGoodsSearchBinding>
+        implements View.OnClickListener, CouponGoodsSearchContract.CouponGoodsSearchView {
+    private BaseBindingAdapter<SimpleGoodsModel, ItemSimpleGoodsBinding> adapter;
     private List<SimpleGoodsModel> goodsList;
     private EmptyStateVariable emptyState;
 
@@ -59,12 +59,12 @@ public class CouponGoodsSearchActivity extends BaseActivity<cco, bvd>
     private CouponGoodsSearchPageResponse pageResponse;
 
     @Override
-    public cco createPresenter() {
-        return new cco(this, this);
+    public CouponSearchPresenterImpl createPresenter() {
+        return new CouponSearchPresenterImpl(this, this);
     }
 
     @Override
-    public void initViews(View view, @al Bundle savedInstanceState) {
+    public void initViews(View view, @Nullable Bundle savedInstanceState) {
         super.initViews(view, savedInstanceState);
         request = new CouponGoodsSearchRequest();
         myCoupon = getIntent().getParcelableExtra("my_coupon");
@@ -78,8 +78,8 @@ public class CouponGoodsSearchActivity extends BaseActivity<cco, bvd>
         request.sort = "asc";
 
         emptyState = new EmptyStateVariable();
-        mBinding.a(emptyState);
-        mBinding.g.setListener(new CommonTitleBar.OnTitleBarListener() {
+        mBinding.setStateVariable(emptyState);
+        mBinding.titleBar.setListener(new CommonTitleBar.OnTitleBarListener() {
             @Override
             public void onClicked(View v, int action, String extra) {
                 if (action == 2) {
@@ -92,7 +92,7 @@ public class CouponGoodsSearchActivity extends BaseActivity<cco, bvd>
                     }
                     refreshList();
                 } else if (action == 3) {
-                    request.key = mBinding.g.getSearchKey();
+                    request.key = mBinding.titleBar.getSearchKey();
                     refreshList();
                 }
             }
@@ -104,16 +104,16 @@ public class CouponGoodsSearchActivity extends BaseActivity<cco, bvd>
 
         // The coupon card is added as a header with 12dp side margins and shows the coupon and its
         // tip text.
-        bzl couponHeader = (bzl) oc.a(LayoutInflater.from(this), R.layout.header_view_coupon, null, false);
-        View headerView = couponHeader.i();
+        CouponHeaderBinding couponHeader = (CouponHeaderBinding) DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.header_view_coupon, null, false);
+        View headerView = couponHeader.getRoot();
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         layoutParams.leftMargin = layoutParams.rightMargin = DensityUtil.dip2px(this, 12);
         headerView.setLayoutParams(layoutParams);
-        couponHeader.a(myCoupon);
-        couponHeader.a(myCoupon.getTipStr());
-        mBinding.d.a(headerView);
+        couponHeader.setCoupon(myCoupon);
+        couponHeader.setCouponTitle(myCoupon.getTipStr());
+        mBinding.recyclerView.addHeaderView(headerView);
 
-        mBinding.a((View.OnClickListener) this);
+        mBinding.setClickHandler((View.OnClickListener) this);
     }
 
     /**
@@ -122,14 +122,14 @@ public class CouponGoodsSearchActivity extends BaseActivity<cco, bvd>
      */
     private void refreshList() {
         pageNo = 1;
-        mPresenter.a(pageNo, pageSize, request);
+        mPresenter.searchCouponGoods(pageNo, pageSize, request);
     }
 
     public void initRecyclerView() {
-        mBinding.d.setLayoutManager(new LinearLayoutManager(this));
+        mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
         // 增加 dividerDecoration
-        mBinding.d.addItemDecoration(new RecyclerView.ItemDecoration() {
+        mBinding.recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
                 // 设置高度
@@ -141,31 +141,31 @@ public class CouponGoodsSearchActivity extends BaseActivity<cco, bvd>
         });
 
         // 设置下拉刷新的监听
-        mBinding.f.a((cha) this::onRefresh);
+        mBinding.refreshLayout.setOnRefreshListener((OnRefreshListener) this::onRefresh);
         // 设置上拉加载更多的监听
-        mBinding.f.a((cgy) this::onLoadMore);
+        mBinding.refreshLayout.setOnLoadMoreListener((OnLoadMoreListener) this::onLoadMore);
         //加载数据
-        mPresenter.a(pageNo, pageSize, request);
+        mPresenter.searchCouponGoods(pageNo, pageSize, request);
 
-        adapter = new bsp<>(this, goodsList, R.layout.item_simple_goods, 2);
-        adapter.a(new ccx(this));
-        mBinding.d.setAdapter(adapter);
+        adapter = new BaseBindingAdapter<>(this, goodsList, R.layout.item_simple_goods, 2);
+        adapter.setExtra(new Navigator(this));
+        mBinding.recyclerView.setAdapter(adapter);
         // Load-more stays off until a response shows total exceeds the loaded count.
-        mBinding.f.b(false);
+        mBinding.refreshLayout.setEnableLoadMore(false);
     }
 
-    private void onRefresh(cgn refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         pageNo = 1;
-        mPresenter.a(pageNo, pageSize, request);
+        mPresenter.searchCouponGoods(pageNo, pageSize, request);
     }
 
-    private void onLoadMore(cgn refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         //加载下一页
-        mPresenter.a(pageNo + 1, pageSize, request);
+        mPresenter.searchCouponGoods(pageNo + 1, pageSize, request);
     }
 
     @Override
-    public void a(boolean success, CouponGoodsSearchPageResponse pageResponse) {
+    public void showCouponGoods(boolean success, CouponGoodsSearchPageResponse pageResponse) {
         // Stored before the success check, so a failed call still replaces the aggregation the
         // supplier filter reads and may turn that filter off.
         this.pageResponse = pageResponse;
@@ -177,9 +177,9 @@ public class CouponGoodsSearchActivity extends BaseActivity<cco, bvd>
         pageNo = pageResponse.current;
         if (pageNo == 1) {
             goodsList.clear();
-            mBinding.f.e();
+            mBinding.refreshLayout.finishRefresh();
         } else {
-            mBinding.f.f();
+            mBinding.refreshLayout.finishLoadMore();
         }
 
         if (pageResponse.data != null && !pageResponse.data.isEmpty()) {
@@ -187,18 +187,18 @@ public class CouponGoodsSearchActivity extends BaseActivity<cco, bvd>
         }
 
         if (goodsList.size() == 0) {
-            emptyState.emptyData.a(true);
+            emptyState.emptyData.set(true);
         } else {
-            emptyState.emptyData.a(false);
+            emptyState.emptyData.set(false);
         }
 
         // Example: total 25 with 20 items loaded keeps load-more on; after the next page brings
         // 25, it is turned off.
         if (pageResponse.total <= goodsList.size()) {
             //没有更多数据了
-            mBinding.f.b(false);
+            mBinding.refreshLayout.setEnableLoadMore(false);
         } else {
-            mBinding.f.b(true);
+            mBinding.refreshLayout.setEnableLoadMore(true);
         }
 
         adapter.notifyDataSetChanged();
@@ -215,8 +215,8 @@ public class CouponGoodsSearchActivity extends BaseActivity<cco, bvd>
             case R.id.tv_search_all: {
                 // 综合
                 resetSortStyles();
-                mBinding.h.setTextColor(getResources().getColor(R.color.text_black));
-                mBinding.h.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+                mBinding.textOne.setTextColor(getResources().getColor(R.color.text_black));
+                mBinding.textOne.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
 
                 this.request.sortField = "putaway_time";
                 this.request.sort = "desc";
@@ -226,19 +226,19 @@ public class CouponGoodsSearchActivity extends BaseActivity<cco, bvd>
             case R.id.tv_search_num: {
                 // 销量
                 resetSortStyles();
-                mBinding.i.setTextColor(getResources().getColor(R.color.text_black));
-                mBinding.i.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+                mBinding.textTwo.setTextColor(getResources().getColor(R.color.text_black));
+                mBinding.textTwo.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                 this.request.sortField = "sales";
                 // Each tap on sales or price flips its own direction, starting with descending;
                 // the other column's flag is kept, so switching back resumes where it was.
                 if (!salesDesc) {
                     Drawable drawable = getResources().getDrawable(R.mipmap.icon_blue_down);
-                    mBinding.i.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null);
+                    mBinding.textTwo.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null);
                     this.request.sort = "desc";
                     salesDesc = true;
                 } else {
                     Drawable drawable = getResources().getDrawable(R.mipmap.icon_blue_up);
-                    mBinding.i.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null);
+                    mBinding.textTwo.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null);
                     this.request.sort = "asc";
                     salesDesc = false;
                 }
@@ -248,17 +248,17 @@ public class CouponGoodsSearchActivity extends BaseActivity<cco, bvd>
             case R.id.tv_search_price: {
                 // 价格
                 resetSortStyles();
-                mBinding.j.setTextColor(getResources().getColor(R.color.text_black));
-                mBinding.j.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+                mBinding.textThree.setTextColor(getResources().getColor(R.color.text_black));
+                mBinding.textThree.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                 this.request.sortField = "price";
                 if (!priceDesc) {
                     Drawable drawable = getResources().getDrawable(R.mipmap.icon_blue_down);
-                    mBinding.j.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null);
+                    mBinding.textThree.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null);
                     this.request.sort = "desc";
                     priceDesc = true;
                 } else {
                     Drawable drawable = getResources().getDrawable(R.mipmap.icon_blue_up);
-                    mBinding.j.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null);
+                    mBinding.textThree.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null);
                     this.request.sort = "asc";
                     priceDesc = false;
                 }
@@ -280,21 +280,21 @@ public class CouponGoodsSearchActivity extends BaseActivity<cco, bvd>
      */
     private void resetSortStyles() {
 
-        mBinding.h.setTextColor(getResources().getColor(R.color.text_666));
-        mBinding.h.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+        mBinding.textOne.setTextColor(getResources().getColor(R.color.text_666));
+        mBinding.textOne.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
 
-        mBinding.j.setTextColor(getResources().getColor(R.color.text_666));
-        mBinding.j.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+        mBinding.textThree.setTextColor(getResources().getColor(R.color.text_666));
+        mBinding.textThree.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
         Drawable drawable = getResources().getDrawable(R.mipmap.icon_gray_down);
-        mBinding.j.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null);
+        mBinding.textThree.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null);
 
-        mBinding.i.setTextColor(getResources().getColor(R.color.text_666));
-        mBinding.i.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+        mBinding.textTwo.setTextColor(getResources().getColor(R.color.text_666));
+        mBinding.textTwo.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
         Drawable drawable1 = getResources().getDrawable(R.mipmap.icon_gray_down);
-        mBinding.i.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable1, null);
+        mBinding.textTwo.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable1, null);
 
-        mBinding.k.setTextColor(getResources().getColor(R.color.text_666));
-        mBinding.k.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+        mBinding.textFour.setTextColor(getResources().getColor(R.color.text_666));
+        mBinding.textFour.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
     }
 
 
@@ -317,11 +317,11 @@ public class CouponGoodsSearchActivity extends BaseActivity<cco, bvd>
             }
         }
 
-        cft shopSelectDialog = new cft(this, agg_supplier, 1);
+        ShopSelectDialog shopSelectDialog = new ShopSelectDialog(this, agg_supplier, 1);
 
-        shopSelectDialog.a(new cft.a() {
+        shopSelectDialog.setOnShopSelectListener(new ShopSelectDialog.ShopSelectListener() {
             @Override
-            public void a(List<String> selectedShops) {
+            public void onShopsSelected(List<String> selectedShops) {
                 // The dialog's selection fully replaces the previous supplier list.
                 request.enames = selectedShops;
                 refreshList();

@@ -8,6 +8,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.moon.common.base.activity.BaseActivity;
@@ -27,11 +29,9 @@ import com.umeng.databinding.pro.CommonDialog;
 import com.umeng.databinding.pro.CouponSelectDialog;
 import com.umeng.databinding.pro.CreateOrderAdapter;
 import com.umeng.databinding.pro.CreateOrderBinding;
-import com.umeng.databinding.pro.CreateOrderFooterBinding;
 import com.umeng.databinding.pro.CreateOrderHeaderBinding;
 import com.umeng.databinding.pro.CreateOrderPresenter;
-import com.umeng.databinding.pro.DataBindingUtil;
-import com.umeng.databinding.pro.Nullable;
+import com.umeng.databinding.pro.FooterCreateOrderBinding;
 import com.umeng.databinding.pro.OrderConfirmContract;
 
 import java.io.Serializable;
@@ -45,7 +45,7 @@ public class CreateOrderActivity extends BaseActivity<CreateOrderPresenter, Crea
     private View headerView;
     private View footerView;
     private CreateOrderHeaderBinding headerBinding;
-    private CreateOrderFooterBinding footerBinding;
+    private FooterCreateOrderBinding footerBinding;
 
     private CreateOrderResponse orderResponse = new CreateOrderResponse();
     private AddressResponse address;
@@ -276,7 +276,7 @@ public class CreateOrderActivity extends BaseActivity<CreateOrderPresenter, Crea
             // name. The footer shows the title set in the invoice dialog only after the save
             // succeeds.
             ToastUtils.show("发票信息修改成功！");
-            footerBinding.invoiceText.setText(invoiceTitle);
+            footerBinding.tvOrderBill.setText(invoiceTitle);
             mPresenter.loadInvoices();
         }
     }
@@ -298,11 +298,11 @@ public class CreateOrderActivity extends BaseActivity<CreateOrderPresenter, Crea
 
         adapter.updateData(this, orderResponse.getSellerList());
 
-        footerBinding.goodsTotalText.setText("¥" + response.getTotalPrice());
+        footerBinding.tvOrderPrice.setText("¥" + response.getTotalPrice());
         // Freight is always shown as zero, whatever the response contains.
-        footerBinding.freightText.setText("¥0.00");
-        footerBinding.sellerCouponText.setText("-¥" + response.getSellerCouponAmount());
-        footerBinding.platformCouponText.setText("-¥" + response.getPlatformCouponAmount());
+        footerBinding.tvTransportation.setText("¥0.00");
+        footerBinding.tvCouponShop.setText("-¥" + response.getSellerCouponAmount());
+        footerBinding.tvCouponPlat.setText("-¥" + response.getPlatformCouponAmount());
         mBinding.orderNumText.setText("共" + response.getNum() + "件");
         mBinding.totalPriceText.setText("¥" + response.getOrderPayableAmount());
 
@@ -310,27 +310,27 @@ public class CreateOrderActivity extends BaseActivity<CreateOrderPresenter, Crea
         // coupon marked selected, or a prompt when none is marked.
         if (orderResponse.getAvailableCoupons() != null) {
             if (orderResponse.getAvailableCoupons().size() == 0) {
-                footerBinding.couponLayout.setVisibility(View.GONE);
+                footerBinding.llSecond.setVisibility(View.GONE);
             } else {
                 for (int i = 0; i < orderResponse.getAvailableCoupons().size(); i++) {
                     if (orderResponse.getAvailableCoupons().get(i).getIsSelected()) {
-                        footerBinding.couponText.setTextColor(getResources().getColor(R.color.text_red));
+                        footerBinding.tvOrderCoupon.setTextColor(getResources().getColor(R.color.text_red));
                         // Discount type 1 is shown as an amount off. Any other type is treated as
                         // a rate, so for example 85 is shown as "8.5折".
                         if (orderResponse.getAvailableCoupons().get(i).getDiscountType() == 1) {
-                            footerBinding.couponText.setText("-¥" + orderResponse.getAvailableCoupons().get(i).getDiscountValue());
+                            footerBinding.tvOrderCoupon.setText("-¥" + orderResponse.getAvailableCoupons().get(i).getDiscountValue());
                         } else {
-                            footerBinding.couponText.setText((orderResponse.getAvailableCoupons().get(i).getDiscountValue() / 10.0 + "折"));
+                            footerBinding.tvOrderCoupon.setText((orderResponse.getAvailableCoupons().get(i).getDiscountValue() / 10.0 + "折"));
                         }
                         break;
                     } else {
-                        footerBinding.couponText.setTextColor(getResources().getColor(R.color.text_gray));
-                        footerBinding.couponText.setText("尚未选择优惠券，请选择");
+                        footerBinding.tvOrderCoupon.setTextColor(getResources().getColor(R.color.text_gray));
+                        footerBinding.tvOrderCoupon.setText("尚未选择优惠券，请选择");
                     }
                 }
             }
         } else {
-            footerBinding.couponLayout.setVisibility(View.GONE);
+            footerBinding.llSecond.setVisibility(View.GONE);
         }
     }
 
@@ -387,7 +387,7 @@ public class CreateOrderActivity extends BaseActivity<CreateOrderPresenter, Crea
                 // The server is called only when the name or phone actually changed. The region
                 // and street lines are shown but are not edited here.
                 if (!name.equals(address.getContactor()) || !phone.equals(address.getContactorPhone())) {
-                    mPresenter.changeAddress(name, phone);
+                    mPresenter.applyCoupon(name, phone);
                 }
 
             }

@@ -3,6 +3,7 @@ package com.valraren.zcyhtmall.ui;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.moon.common.base.activity.BaseActivity;
@@ -11,9 +12,8 @@ import com.moon.common.base.mvp.BaseView;
 import com.moon.widget.view.CommonTitleBar;
 import com.valraren.zcyhtmall.R;
 import com.valraren.zcyhtmall.net.response.CreateOrderResponse;
-import com.umeng.databinding.pro.al;
-import com.umeng.databinding.pro.bsx;
-import com.umeng.databinding.pro.bvf;
+import com.umeng.databinding.pro.CreateGoodsListBinding;
+import com.umeng.databinding.pro.OrderGoodsAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,20 +22,20 @@ import java.util.List;
  * Read-only view of two goods lists passed in by the caller; it has no presenter and makes no
  * network calls.
  */
-public class CreateOrderGoodsListActivity extends BaseActivity<BasePresenter, bvf> implements View.OnClickListener, BaseView {
+public class CreateOrderGoodsListActivity extends BaseActivity<BasePresenter, CreateGoodsListBinding> implements View.OnClickListener, BaseView {
 
     List<CreateOrderResponse.SellerListBean.GroupListBean.GoodsListBean> myGoodsList = new ArrayList<>();
     List<CreateOrderResponse.SellerListBean.GroupListBean.GoodsListBean> facGoodsList = new ArrayList<>();
 
-    private bsx myGoodsAdapter, facGoodsAdapter;
+    private OrderGoodsAdapter myGoodsAdapter, facGoodsAdapter;
 
 
     @Override
-    public void initViews(View view, @al Bundle savedInstanceState) {
+    public void initViews(View view, @Nullable Bundle savedInstanceState) {
         super.initViews(view, savedInstanceState);
-        mBinding.a((View.OnClickListener) this);
+        mBinding.setClickHandler((View.OnClickListener) this);
 
-        mBinding.h.setListener(new CommonTitleBar.OnTitleBarListener() {
+        mBinding.titleBar.setListener(new CommonTitleBar.OnTitleBarListener() {
             @Override
             public void onClicked(View v, int action, String extra) {
                 if (action == 2) {
@@ -50,27 +50,27 @@ public class CreateOrderGoodsListActivity extends BaseActivity<BasePresenter, bv
 
         // A section is visible only when its list has at least one item.
         if(myGoodsList != null && myGoodsList.size() > 0){
-            mBinding.g.setVisibility(View.VISIBLE);
+            mBinding.factoryLayout.setVisibility(View.VISIBLE);
         }else {
-            mBinding.g.setVisibility(View.GONE);
+            mBinding.factoryLayout.setVisibility(View.GONE);
         }
 
         if(facGoodsList != null&& facGoodsList.size() > 0){
-            mBinding.f.setVisibility(View.VISIBLE);
+            mBinding.myGoodsLayout.setVisibility(View.VISIBLE);
         }else {
-            mBinding.f.setVisibility(View.GONE);
+            mBinding.myGoodsLayout.setVisibility(View.GONE);
         }
 
-        mBinding.e.setLayoutManager(new LinearLayoutManager(this));
-        mBinding.d.setLayoutManager(new LinearLayoutManager(this));
+        mBinding.factoryRecyclerView.setLayoutManager(new LinearLayoutManager(this));
+        mBinding.goodsRecyclerView.setLayoutManager(new LinearLayoutManager(this));
 
         // Adapters may get a null list when an extra was missing; that list's section is already
         // hidden above.
-        myGoodsAdapter = new bsx(this,myGoodsList);
-        facGoodsAdapter = new bsx(this,facGoodsList);
+        myGoodsAdapter = new OrderGoodsAdapter(this,myGoodsList);
+        facGoodsAdapter = new OrderGoodsAdapter(this,facGoodsList);
 
-        mBinding.e.setAdapter(myGoodsAdapter);
-        mBinding.d.setAdapter(facGoodsAdapter);
+        mBinding.factoryRecyclerView.setAdapter(myGoodsAdapter);
+        mBinding.goodsRecyclerView.setAdapter(facGoodsAdapter);
     }
 
     @Override

@@ -6,28 +6,28 @@ import android.os.Bundle;
 import android.util.AttributeSet;
 import android.view.View;
 
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.LinearSmoothScroller;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.moon.common.base.activity.BaseActivity;
 import com.moon.library.utils.DensityUtil;
 import com.moon.library.utils.ToastUtils;
 import com.moon.widget.view.CommonTitleBar;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.valraren.zcyhtmall.R;
 import com.valraren.zcyhtmall.net.request.AddCartRequest;
 import com.valraren.zcyhtmall.net.response.GroupGoodsResponse;
 import com.valraren.zcyhtmall.net.response.GroupSellerResponse;
 import com.umeng.databinding.pro.ActivityFastBuyBinding;
 import com.umeng.databinding.pro.CartPresenter;
-import com.umeng.databinding.pro.GoodsAdapter;
+import com.umeng.databinding.pro.GroupGoodsAdapter;
 import com.umeng.databinding.pro.GroupGoodsContract;
-import com.umeng.databinding.pro.SellerAdapter;
+import com.umeng.databinding.pro.GroupTitleAdapter;
 import com.umeng.databinding.pro.ShopSelectDialog;
-import com.umeng.databinding.pro.al;
-import com.umeng.databinding.pro.cgn;
-import com.umeng.databinding.pro.cgy;
-import com.umeng.databinding.pro.cha;
-import com.umeng.databinding.pro.uj;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -36,11 +36,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-public class FastBuyActivity extends BaseActivity<CartPresenter, ActivityFastBuyBinding> implements View.OnClickListener, SellerAdapter.OnGroupSelectListener, GroupGoodsContract.GroupGoodsView {
+public class FastBuyActivity extends BaseActivity<CartPresenter, ActivityFastBuyBinding> implements View.OnClickListener, GroupTitleAdapter.OnGroupSelectListener, GroupGoodsContract.GroupGoodsView {
 
     private List<GroupGoodsResponse.RecordsBean> goods = new ArrayList<>();
-    private GoodsAdapter goodsAdapter;
-    private SellerAdapter sellerAdapter;
+    private GroupGoodsAdapter goodsAdapter;
+    private GroupTitleAdapter sellerAdapter;
     private int groupId;
     private List<Map<String, Integer>> sellerFilters = new ArrayList<>();
     List<GroupSellerResponse.SellerListBean> sellers;
@@ -53,7 +53,7 @@ public class FastBuyActivity extends BaseActivity<CartPresenter, ActivityFastBuy
     }
 
     @Override
-    public void initViews(View rootView, @al Bundle savedInstanceState) {
+    public void initViews(View rootView, @Nullable Bundle savedInstanceState) {
         super.initViews(rootView, savedInstanceState);
         mBinding.setClickHandler(this);
         mBinding.titleBar.setListener(new CommonTitleBar.OnTitleBarListener() {
@@ -86,29 +86,29 @@ public class FastBuyActivity extends BaseActivity<CartPresenter, ActivityFastBuy
                 outRect.bottom = space;
             }
         });
-        mBinding.refreshLayout.a((cha) refreshLayout -> onRefresh(refreshLayout));
-        mBinding.refreshLayout.a((cgy) refreshLayout -> onLoadMore(refreshLayout));
+        mBinding.refreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> onRefresh(refreshLayout));
+        mBinding.refreshLayout.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> onLoadMore(refreshLayout));
 
-        goodsAdapter = new GoodsAdapter(this, goods);
+        goodsAdapter = new GroupGoodsAdapter(this, goods);
         mBinding.rvGoods.setAdapter(goodsAdapter);
-        mBinding.refreshLayout.b(false);
+        mBinding.refreshLayout.setEnableLoadMore(false);
     }
 
-    private void onRefresh(cgn refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         pageNo = 1;
         // Clearing here as well as in showGroupGoods empties the list at once while the first page
         // loads.
         goods.clear();
         mPresenter.searchGroupGoods(groupId, pageNo, pageSize, selectedSellerIds);
-        mBinding.refreshLayout.e();
+        mBinding.refreshLayout.finishRefresh();
     }
 
-    private void onLoadMore(cgn refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         // pageNo advances before the request; a failed load-more is not rolled back, so the next
         // attempt asks for the following page.
         pageNo++;
         mPresenter.searchGroupGoods(groupId, pageNo, pageSize, selectedSellerIds);
-        mBinding.refreshLayout.f();
+        mBinding.refreshLayout.finishLoadMore();
     }
 
     @Override
@@ -153,7 +153,7 @@ public class FastBuyActivity extends BaseActivity<CartPresenter, ActivityFastBuy
         mBinding.tvEmpty.setVisibility(View.GONE);
 
         groupId = groupList.get(0).getId();
-        sellerAdapter = new SellerAdapter(this, groupList);
+        sellerAdapter = new GroupTitleAdapter(this, groupList);
         mBinding.rvTitle.setAdapter(sellerAdapter);
         sellerAdapter.setOnGroupSelectListener(FastBuyActivity.this);
         // The adapter's selected position picks the group whose goods and seller filter are
@@ -191,8 +191,8 @@ public class FastBuyActivity extends BaseActivity<CartPresenter, ActivityFastBuy
         }
         // Load-more stays enabled only while the server total exceeds the goods held; a null
         // response turns it off.
-        mBinding.refreshLayout.b(groupGoodsResponse != null && groupGoodsResponse.getTotal() > goods.size());
-        goodsAdapter.setData(goods);
+        mBinding.refreshLayout.setEnableLoadMore(groupGoodsResponse != null && groupGoodsResponse.getTotal() > goods.size());
+        goodsAdapter.setGoodsList(goods);
     }
 
     @Override
@@ -284,14 +284,14 @@ public class FastBuyActivity extends BaseActivity<CartPresenter, ActivityFastBuy
     }
 
     public class CenterLayoutManager extends LinearLayoutManager {
-        class CenterSmoothScroller extends uj {
+        class CenterSmoothScroller extends LinearSmoothScroller {
             CenterSmoothScroller(Context context) {
                 super(context);
             }
 
             // Offset that centers the target view inside the visible box
             @Override
-            public int a(int viewStart, int viewEnd, int boxStart, int boxEnd, int snapPreference) {
+            public int calculateDtToFit(int viewStart, int viewEnd, int boxStart, int boxEnd, int snapPreference) {
                 // Midpoint of the box minus midpoint of the view, so the view's center lands on
                 // the box's center. For a box of 0..400 and a view of 300..360: 200 - 330 = -130,
                 // a shift of 130 pixels toward the start.

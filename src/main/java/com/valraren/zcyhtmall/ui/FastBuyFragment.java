@@ -3,6 +3,8 @@ package com.valraren.zcyhtmall.ui;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.annotation.Nullable;
+
 import com.moon.common.base.fragment.BaseFragment;
 import com.moon.mvp.IPresenter;
 import com.valraren.zcyhtmall.R;
@@ -11,7 +13,6 @@ import com.valraren.zcyhtmall.net.response.ShopHomeResponse;
 import com.valraren.zcyhtmall.net.response.ShopInfoResponse;
 import com.umeng.databinding.pro.ShopContract;
 import com.umeng.databinding.pro.ShopPresenter;
-import com.umeng.databinding.pro.al;
 
 /**
  * Implements the shop view callbacks, but every callback, the click handler and the layout hook do
@@ -42,7 +43,7 @@ public class FastBuyFragment extends BaseFragment implements View.OnClickListene
     }
 
     @Override
-    public void initViews(View rootView, @al Bundle savedInstanceState) {
+    public void initViews(View rootView, @Nullable Bundle savedInstanceState) {
         super.initViews(rootView, savedInstanceState);
     }
 

@@ -8,7 +8,13 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
+
 import com.bigkoo.convenientbanner.ConvenientBanner;
+import com.bigkoo.convenientbanner.holder.CBViewHolderCreator;
+import com.bigkoo.convenientbanner.holder.Holder;
+import com.bigkoo.convenientbanner.listener.OnItemClickListener;
+import com.bumptech.glide.Glide;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.moon.common.base.activity.BaseActivity;
@@ -25,15 +31,10 @@ import com.umeng.databinding.pro.ActivityGoodsDetailBinding;
 import com.umeng.databinding.pro.BaseTitledFragment;
 import com.umeng.databinding.pro.DeliverPickerDialog;
 import com.umeng.databinding.pro.FloorPagerAdapter;
-import com.umeng.databinding.pro.GlideImageLoader;
 import com.umeng.databinding.pro.GoodsDetailContract;
 import com.umeng.databinding.pro.GoodsDetailFragment;
 import com.umeng.databinding.pro.GoodsDetailFragment2;
 import com.umeng.databinding.pro.GoodsDetailPresenter;
-import com.umeng.databinding.pro.Holder;
-import com.umeng.databinding.pro.HolderCreator;
-import com.umeng.databinding.pro.Nullable;
-import com.umeng.databinding.pro.OnItemClickListener;
 import com.umeng.databinding.pro.PriceFormatter;
 
 import java.util.ArrayList;
@@ -94,7 +95,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter, Acti
     }
 
     private void initBanner(final List<String> imgs) {
-        mBinding.banner.setPages(new HolderCreator() {
+        mBinding.banner.setPages(new CBViewHolderCreator() {
             @Override
             public Holder createHolder(View itemView) {
                 return new BannerHolder(itemView);
@@ -106,7 +107,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter, Acti
             }
         }, imgs).setPageIndicator(new int[]{R.mipmap.icon_banner_unselect_gray, R.mipmap.icon_branner_selected_blue})
                 .setPageIndicatorAlign(ConvenientBanner.PageIndicatorAlign.CENTER_HORIZONTAL)
-                .b(true).setOnItemClickListener(new OnItemClickListener() {
+                .setPointViewVisible(true).setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(int position) {
                 Intent intent = new Intent(GoodsDetailActivity.this, GoodsPicActivity.class);
@@ -118,7 +119,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter, Acti
         });
         // A single picture is not auto-turned; two or more rotate every 3000 ms.
         if (imgs.size() < 2) {
-            mBinding.banner.e();
+            mBinding.banner.stopTurning();
         } else {
             mBinding.banner.startTurning(3000L);
         }
@@ -210,7 +211,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter, Acti
         mBinding.tvLabel4.setText(detail.getLicenseNo());
         mBinding.tvLabel6.setText(detail.getSellSpecifications());
         mBinding.tvLabel2.setText(detail.getManufacturer());
-        GlideImageLoader.with(this).load(detail.getShopInfo().getLogoUrl())
+        Glide.with(this).load(detail.getShopInfo().getLogoUrl())
                 .into(mBinding.rivAvatar);
         mBinding.tvLabel10.setText(detail.getShopInfo().getName());
         mBinding.tvSubtitle.setText("上架"+detail.getShopInfo().getGoodsNum()+"个品种 "+detail.getShopInfo().getDelivery()+"元起配");
@@ -314,7 +315,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter, Acti
     }
 
     @Override
-    public void showCartCount(Integer cartCount) {
+    public void showCart(Integer cartCount) {
         // Zero or negative counts leave the badge text unchanged, so an emptied cart can still
         // show the old number.
         if(cartCount > 0){
@@ -422,7 +423,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter, Acti
 
         @Override
         public void updateUI(String data) {
-            GlideImageLoader.with(GoodsDetailActivity.this).load(data).into(imageView);
+            Glide.with(GoodsDetailActivity.this).load(data).into(imageView);
         }
     }
 

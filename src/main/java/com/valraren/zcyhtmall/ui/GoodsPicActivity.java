@@ -3,6 +3,7 @@ package com.valraren.zcyhtmall.ui;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.annotation.Nullable;
 import androidx.viewpager.widget.ViewPager;
 
 import com.moon.common.base.activity.BaseActivity;
@@ -11,8 +12,7 @@ import com.moon.common.base.mvp.BaseView;
 import com.moon.widget.view.CommonTitleBar;
 import com.valraren.zcyhtmall.R;
 import com.umeng.databinding.pro.GoodsPicBinding;
-import com.umeng.databinding.pro.Nullable;
-import com.umeng.databinding.pro.PicPagerAdapter;
+import com.umeng.databinding.pro.ImagePagerAdapter;
 
 import java.util.List;
 
@@ -31,8 +31,8 @@ public class GoodsPicActivity extends BaseActivity<BasePresenter, GoodsPicBindin
         picList = getIntent().getStringArrayListExtra("picList");
         // The pager starts on the first page, so the initial title is fixed at 1.
         mBinding.setTitle("1/" + picList.size());
-        mBinding.viewPager.setAdapter(new PicPagerAdapter(GoodsPicActivity.this, picList));
-        mBinding.viewPager.a(new ViewPager.f() {
+        mBinding.viewPager.setAdapter(new ImagePagerAdapter(GoodsPicActivity.this, picList));
+        mBinding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 

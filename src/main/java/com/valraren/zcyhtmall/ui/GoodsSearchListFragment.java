@@ -7,27 +7,27 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.moon.library.utils.DensityUtil;
 import com.moon.mvp.IPresenter;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.valraren.zcyhtmall.R;
 import com.valraren.zcyhtmall.net.request.SearchRequest;
 import com.valraren.zcyhtmall.net.response.HotWordsResponse;
 import com.valraren.zcyhtmall.net.response.SearchGoodsResponse;
 import com.valraren.zcyhtmall.net.response.SearchShopResponse;
 import com.valraren.zcyhtmall.vm.EmptyStateVariable;
-import com.umeng.databinding.pro.al;
 import com.umeng.databinding.pro.SearchGoodsAdapter;
 import com.umeng.databinding.pro.FragmentGoodsSearchBinding;
 import com.umeng.databinding.pro.SearchContract;
 import com.umeng.databinding.pro.SearchPresenter;
 import com.umeng.databinding.pro.BaseTitledFragment;
 import com.umeng.databinding.pro.ShopSelectDialog;
-import com.umeng.databinding.pro.cgn;
-import com.umeng.databinding.pro.cgy;
-import com.umeng.databinding.pro.cha;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -86,7 +86,7 @@ public class GoodsSearchListFragment extends BaseTitledFragment implements View.
     }
 
     @Override
-    public void initExtraData(@al Bundle arguments) {
+    public void initExtraData(@Nullable Bundle arguments) {
         super.initExtraData(arguments);
         if(arguments!=null){
             // A key missing from the Bundle comes back as null, not "", so these fields can be
@@ -111,7 +111,7 @@ public class GoodsSearchListFragment extends BaseTitledFragment implements View.
     }
 
     @Override
-    public void initViews(View view, @al Bundle savedInstanceState) {
+    public void initViews(View view, @Nullable Bundle savedInstanceState) {
         super.initViews(view, savedInstanceState);
 
 
@@ -178,21 +178,21 @@ public class GoodsSearchListFragment extends BaseTitledFragment implements View.
             }
         });
         //刷新
-        ((FragmentGoodsSearchBinding) mBinding).refreshLayout.a((cha) refreshLayout -> {
+        ((FragmentGoodsSearchBinding) mBinding).refreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
             onRefresh(refreshLayout);
 
         });
         //加载更多
-        ((FragmentGoodsSearchBinding) mBinding).refreshLayout.a((cgy) refreshLayout -> {
+        ((FragmentGoodsSearchBinding) mBinding).refreshLayout.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> {
             onLoadMore(refreshLayout);
         });
         goodsAdapter = new SearchGoodsAdapter(getContext(),goodsList);
         ((FragmentGoodsSearchBinding) mBinding).rvSelectGoods.setAdapter(goodsAdapter);
-        ((FragmentGoodsSearchBinding) mBinding).refreshLayout.b(false);
+        ((FragmentGoodsSearchBinding) mBinding).refreshLayout.setEnableLoadMore(false);
         goodsAdapter.notifyDataSetChanged();
     }
 
-    private void onRefresh(cgn refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         // A refresh asks for page 1 again. showGoods then clears the list because the response's
         // current page is 1.
         pageNo = 1;
@@ -202,7 +202,7 @@ public class GoodsSearchListFragment extends BaseTitledFragment implements View.
 
     }
 
-    private void onLoadMore(cgn refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         // pageNo is not advanced here. It is taken from response.getCurrent() in showGoods, so a
         // failed load-more leaves it unchanged and the next attempt asks for the same page.
         searchRequest.setCurrent(pageNo+1);
@@ -232,24 +232,24 @@ public class GoodsSearchListFragment extends BaseTitledFragment implements View.
         pageNo = response.getCurrent();
         if(pageNo==1){
             goodsList.clear();
-            ((FragmentGoodsSearchBinding) mBinding).refreshLayout.e();
+            ((FragmentGoodsSearchBinding) mBinding).refreshLayout.finishRefresh();
         }
         //加载更多
         else {
-            ((FragmentGoodsSearchBinding) mBinding).refreshLayout.f();
+            ((FragmentGoodsSearchBinding) mBinding).refreshLayout.finishLoadMore();
         }
         if(response.getData() != null && !response.getData().isEmpty()) {
             goodsList.addAll(response.getData());
         }
         //空数据
         if(goodsList.size()==0){
-            emptyState.emptyData.a(true);
+            emptyState.emptyData.set(true);
         }
         else {
-            emptyState.emptyData.a(false);
+            emptyState.emptyData.set(false);
         }
         goodsAdapter.notifyDataSetChanged();
-        ((FragmentGoodsSearchBinding) mBinding).refreshLayout.b(response.getTotal() > goodsList.size());
+        ((FragmentGoodsSearchBinding) mBinding).refreshLayout.setEnableLoadMore(response.getTotal() > goodsList.size());
 
     }
 

@@ -9,37 +9,36 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.RequiresApi;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bigkoo.convenientbanner.ConvenientBanner;
+import com.bigkoo.convenientbanner.holder.CBViewHolderCreator;
+import com.bigkoo.convenientbanner.holder.Holder;
+import com.bigkoo.convenientbanner.listener.OnItemClickListener;
+import com.bumptech.glide.Glide;
 import com.moon.common.base.fragment.BaseFragment;
 import com.moon.library.utils.DensityUtil;
 import com.moon.library.utils.LogUtils;
 import com.moon.library.utils.SharedPreferencesUtils;
 import com.moon.mvp.IPresenter;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.valraren.zcyhtmall.R;
 import com.valraren.zcyhtmall.net.response.HomeResponse;
-import com.umeng.databinding.pro.ak;
-import com.umeng.databinding.pro.al;
-import com.umeng.databinding.pro.ap;
-import com.umeng.databinding.pro.apu;
-import com.umeng.databinding.pro.apv;
-import com.umeng.databinding.pro.apx;
-import com.umeng.databinding.pro.aql;
+import com.umeng.databinding.pro.HomeAdGoodsAdapter;
+import com.umeng.databinding.pro.HomeFloorAdapter;
 import com.umeng.databinding.pro.NavigationAdapter;
-import com.umeng.databinding.pro.AdGoodsAdapter;
-import com.umeng.databinding.pro.FloorAdapter;
 import com.umeng.databinding.pro.HomeFragmentBinding;
 import com.umeng.databinding.pro.HeaderViewHomeBinding;
 import com.umeng.databinding.pro.HomeContract;
 import com.umeng.databinding.pro.HomePresenter;
-import com.umeng.databinding.pro.DimenUtils;
-import com.umeng.databinding.pro.cgn;
-import com.umeng.databinding.pro.cha;
 import com.umeng.databinding.pro.ActivityNavigator;
-import com.umeng.databinding.pro.oc;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,11 +47,11 @@ import java.util.List;
  * 首页
  */
 
-public class HomeFragment extends BaseFragment implements View.OnClickListener, apx,HomeContract.HomeView {
+public class HomeFragment extends BaseFragment implements View.OnClickListener, OnItemClickListener,HomeContract.HomeView {
 
     private NavigationAdapter navigationAdapter;
-    private AdGoodsAdapter adGoodsAdapter;
-    private FloorAdapter floorAdapter;
+    private HomeAdGoodsAdapter adGoodsAdapter;
+    private HomeFloorAdapter floorAdapter;
     private View headerView;
     private HeaderViewHomeBinding headerBinding;
     private int siteId;
@@ -75,23 +74,23 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
         return new HomePresenter(getContext(), this);
     }
 
-    @ap(b = 23)
+    @RequiresApi(api = 23)
     @Override
-    public void initViews(View view, @al Bundle savedInstanceState) {
+    public void initViews(View view, @Nullable Bundle savedInstanceState) {
         super.initViews(view, savedInstanceState);
         ((HomeFragmentBinding)mBinding).setClickListener(this);
 
         // The header is inflated without a parent and added to rvFloor, so it scrolls together
         // with the floors.
-        headerBinding = (HeaderViewHomeBinding) oc.a(LayoutInflater.from(getContext()), R.layout.header_view_home, null, false);
-        headerView = headerBinding.i();
-        ((HomeFragmentBinding)mBinding).rvFloor.a(headerView);//添加头布局
+        headerBinding = (HeaderViewHomeBinding) DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.header_view_home, null, false);
+        headerView = headerBinding.getRoot();
+        ((HomeFragmentBinding)mBinding).rvFloor.addHeaderView(headerView);//添加头布局
 
         //刷新
-        ((HomeFragmentBinding)mBinding).refreshLayout.a((cha) refreshLayout -> {
+        ((HomeFragmentBinding)mBinding).refreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
             onRefresh(refreshLayout);
         });
-        ((HomeFragmentBinding)mBinding).refreshLayout.b(false);
+        ((HomeFragmentBinding)mBinding).refreshLayout.setEnableLoadMore(false);
 
         // One decoration is shared by both 4-column grids. It adds a 10dp gap below every item and
         // to the left of every item except the first in each row (position % 4 == 0), so row edges
@@ -130,7 +129,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
 
         // Once scrolled past 125dp, the title background is made visible, but only when a banner
         // is showing.
-        scrollThreshold = DimenUtils.dp2px(getContext(),125.0F);
+        scrollThreshold = DensityUtil.dip2px(getContext(),125.0F);
 
         ((HomeFragmentBinding)mBinding).rvFloor.addOnScrollListener(new RecyclerView.OnScrollListener() {
             // The offset is a running sum of dy and is never reset when the adapter is replaced.
@@ -138,7 +137,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
             int scrollOffset = 0;
 
             @Override
-            public void onScrolled(@ak RecyclerView recyclerView, int dx, int dy) {
+            public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
                 if (bannerShown) {
                     scrollOffset = scrollOffset + dy;
@@ -153,7 +152,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
             }
 
             @Override
-            public void onScrollStateChanged(@ak RecyclerView recyclerView, int newState) {
+            public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
                 // The normal title shows only while the list is idle. Any drag or fling switches
                 // to the scrolled title.
@@ -170,7 +169,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
 
     }
 
-    private void onRefresh(cgn refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         ((HomePresenter) mPresenter).loadHome(siteId);
     }
 
@@ -188,21 +187,21 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
     }
 
     private void setupBanner(List<HomeResponse.BannerListBean> bannerList) {
-        headerBinding.vpItemGoodsImg.a(new apu() {
+        headerBinding.vpItemGoodsImg.setPages(new CBViewHolderCreator() {
             @Override
-            public apv a(View itemView) {
+            public Holder createHolder(View itemView) {
                 return new BannerHolder(itemView);
             }
 
             @Override
-            public int a() {
+            public int getLayoutId() {
                 return R.layout.item_image;
             }
-        }, bannerList).a(new int[]{R.mipmap.icon_banner_home_gray, R.mipmap.icon_banner_home_blue})
-                .a(ConvenientBanner.PageIndicatorAlign.CENTER_HORIZONTAL)
-                .b(true)
-                .a(3000L)
-                .a(this);
+        }, bannerList).setPageIndicator(new int[]{R.mipmap.icon_banner_home_gray, R.mipmap.icon_banner_home_blue})
+                .setPageIndicatorAlign(ConvenientBanner.PageIndicatorAlign.CENTER_HORIZONTAL)
+                .setPointViewVisible(true)
+                .startTurning(3000L)
+                .setOnItemClickListener(this);
     }
 
     @Override
@@ -248,7 +247,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
                 case 1000:{
-                    ((HomeFragmentBinding)mBinding).tvLocation.setText(data.getStringExtra("name"));
+                    ((HomeFragmentBinding)mBinding).tvFirst.setText(data.getStringExtra("name"));
                     siteId = data.getIntExtra("id", 0);
                     // The id is saved as a string, which makes the onResume check take the siteId
                     // branch from then on.
@@ -261,7 +260,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
 
     @Override
     public void showHome(HomeResponse response) {
-        ((HomeFragmentBinding)mBinding).refreshLayout.e();
+        ((HomeFragmentBinding)mBinding).refreshLayout.finishRefresh();
         // With no banners, a white block takes the banner's place and the title background is
         // fully shown, because there is no image behind the title.
         if (response.getBannerList() != null && response.getBannerList().size() > 0) {
@@ -282,7 +281,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
         // This assumes the site is always present, and it overwrites the siteId used for later
         // refreshes with the one the server answered with.
         siteId = response.getSite().getId();
-        ((HomeFragmentBinding)mBinding).tvLocation.setText(response.getSite().getName());
+        ((HomeFragmentBinding)mBinding).tvFirst.setText(response.getSite().getName());
         SharedPreferencesUtils.putString(getContext(),"site_name",response.getSite().getName());
 
         // The list is cleared before the null check, so a missing navigation list leaves the grid
@@ -309,7 +308,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
                 headerBinding.llAdv.setVisibility(View.VISIBLE);
                 headerBinding.tvAdvTitle.setText("品质优选");
                 // A new adapter is made on every load, because the list belongs to the response.
-                adGoodsAdapter = new AdGoodsAdapter(getContext(), response.getAd().getGoodsList());
+                adGoodsAdapter = new HomeAdGoodsAdapter(getContext(), response.getAd().getGoodsList());
                 headerBinding.rvAdvertisement.setAdapter(adGoodsAdapter);
                 adGoodsAdapter.notifyDataSetChanged();
             }
@@ -321,7 +320,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
                 ((HomeFragmentBinding)mBinding).rvFloor.setVisibility(View.GONE);
             }else{
                 ((HomeFragmentBinding)mBinding).rvFloor.setVisibility(View.VISIBLE);
-                floorAdapter = new FloorAdapter(getContext(),response.getMallFloorVO().getFloorList());
+                floorAdapter = new HomeFloorAdapter(getContext(),response.getMallFloorVO().getFloorList());
                 ((HomeFragmentBinding)mBinding).rvFloor.setAdapter(floorAdapter);
                 floorAdapter.notifyDataSetChanged();
             }
@@ -332,7 +331,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
     }
 
     @Override
-    public void a(int position) {
+    public void onItemClick(int position) {
           // The page code chooses where the banner goes. For example, 1001 opens a web page, 1002
           // and 1007 open search, 1005 opens goods detail and 1006 opens a shop. Unknown codes do
           // nothing.
@@ -394,7 +393,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
      * Holds one banner image. FIT_XY stretches the picture to fill the banner area, whatever its
      * aspect ratio.
      */
-    public class BannerHolder extends apv<HomeResponse.BannerListBean> {
+    public class BannerHolder extends Holder<HomeResponse.BannerListBean> {
 
         private ImageView bannerImage;
 
@@ -403,14 +402,14 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
         }
 
         @Override
-        public void a(View itemView) {
+        public void initView(View itemView) {
             bannerImage = (ImageView) itemView.findViewById(R.id.item_image);
             bannerImage.setScaleType(ImageView.ScaleType.FIT_XY);
         }
 
         @Override
-        public void a(HomeResponse.BannerListBean data) {
-            aql.c(HomeFragment.this.getContext()).a(data.getDisplayUrl()).a(bannerImage);
+        public void updateUI(HomeResponse.BannerListBean data) {
+            Glide.with(HomeFragment.this.getContext()).load(data.getDisplayUrl()).into(bannerImage);
         }
     }
 }

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.moon.common.base.activity.BaseActivity;
@@ -15,7 +16,6 @@ import com.valraren.zcyhtmall.model.QualificationModel;
 import com.valraren.zcyhtmall.net.response.InfoManagerResponse;
 import com.valraren.zcyhtmall.net.response.UploadResponse;
 import com.valraren.zcyhtmall.vm.UserStateVariable;
-import com.umeng.databinding.pro.Nullable;
 import com.umeng.databinding.pro.QualificationAdapter2;
 import com.umeng.databinding.pro.InfoManagerBinding;
 import com.umeng.databinding.pro.InfoManagerContract;

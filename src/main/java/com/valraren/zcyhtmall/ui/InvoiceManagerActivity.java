@@ -4,6 +4,8 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
+import androidx.annotation.Nullable;
+
 import com.moon.common.base.activity.BaseActivity;
 import com.moon.library.utils.ToastUtils;
 import com.moon.widget.view.CommonTitleBar;
@@ -12,7 +14,6 @@ import com.valraren.zcyhtmall.net.response.AddressResponse;
 import com.valraren.zcyhtmall.net.response.CreateOrderListResponse;
 import com.valraren.zcyhtmall.net.response.CreateOrderResponse;
 import com.valraren.zcyhtmall.net.response.InvoiceResponse;
-import com.umeng.databinding.pro.Nullable;
 import com.umeng.databinding.pro.InvoiceManagerBinding;
 import com.umeng.databinding.pro.OrderConfirmContract;
 import com.umeng.databinding.pro.CreateOrderPresenter;

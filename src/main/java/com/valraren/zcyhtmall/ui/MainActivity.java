@@ -5,10 +5,13 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.RadioGroup;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
+import com.baidu.location.BDAbstractLocationListener;
 import com.baidu.location.BDLocation;
+import com.baidu.location.LocationClient;
 import com.moon.common.base.activity.BaseActivity;
 import com.moon.library.utils.AppUtils;
 import com.moon.library.utils.FileUtils;
@@ -18,9 +21,6 @@ import com.moon.library.utils.statusbar.SystemBarUtils;
 import com.valraren.zcyhtmall.App;
 import com.valraren.zcyhtmall.R;
 import com.valraren.zcyhtmall.net.response.CheckUpgradeResponse;
-import com.umeng.databinding.pro.Nullable;
-import com.umeng.databinding.pro.AbstractLocationListener;
-import com.umeng.databinding.pro.LocationHelper;
 import com.umeng.databinding.pro.FragmentListPagerAdapter;
 import com.umeng.databinding.pro.MainBinding;
 import com.umeng.databinding.pro.UpgradeContract;
@@ -29,10 +29,11 @@ import com.umeng.databinding.pro.AppUpgradeHelper;
 import com.umeng.databinding.pro.NotificationHelper;
 import com.umeng.databinding.pro.FilePathUtils;
 import com.umeng.databinding.pro.ConfirmDialog;
-import com.umeng.databinding.pro.Consumer;
-import com.umeng.databinding.pro.Predicate;
-import com.umeng.databinding.pro.PublishSubject;
-import com.umeng.databinding.pro.Subject;
+
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Predicate;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.Subject;
 
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
@@ -49,7 +50,7 @@ public class MainActivity extends BaseActivity implements UpgradeContract.Upgrad
 
     private LocationListener locationListener = new LocationListener();
 
-    private LocationHelper cachedHelper;
+    private LocationClient cachedHelper;
 
     private Subject<Integer> backPressSubject = PublishSubject.create();
 
@@ -244,19 +245,19 @@ public class MainActivity extends BaseActivity implements UpgradeContract.Upgrad
 
 
     //监听定位消息
-    public static class LocationListener extends AbstractLocationListener {
+    public static class LocationListener extends BDAbstractLocationListener {
         @Override
         public void onReceiveLocation(BDLocation bdLocation) {
-            bdLocation.J();
-            bdLocation.O();
-            bdLocation.K();
-            bdLocation.L();
-            bdLocation.Q();
-            bdLocation.S();
-            bdLocation.M();
-            bdLocation.R();
-            LogUtils.d("定位", bdLocation.B() + "");
-            LogUtils.d("定位", bdLocation.K() + "");
+            bdLocation.getAddrStr();
+            bdLocation.getCountry();
+            bdLocation.getProvince();
+            bdLocation.getCity();
+            bdLocation.getDistrict();
+            bdLocation.getStreet();
+            bdLocation.getAdCode();
+            bdLocation.getTown();
+            LogUtils.d("定位", bdLocation.getLocType() + "");
+            LogUtils.d("定位", bdLocation.getProvince() + "");
         }
     }
 

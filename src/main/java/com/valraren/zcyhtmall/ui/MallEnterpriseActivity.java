@@ -4,23 +4,23 @@ import android.graphics.Rect;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.moon.common.base.activity.BaseActivity;
 import com.moon.library.utils.DensityUtil;
 import com.moon.widget.view.CommonTitleBar;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.valraren.zcyhtmall.R;
 import com.valraren.zcyhtmall.model.SimpleShopModel;
 import com.valraren.zcyhtmall.net.response.MallEnterpriseResponse;
 import com.valraren.zcyhtmall.vm.EmptyStateVariable;
-import com.umeng.databinding.pro.Nullable;
 import com.umeng.databinding.pro.ShopWithGoodsAdapter;
 import com.umeng.databinding.pro.MallEnterpriseBinding;
 import com.umeng.databinding.pro.MallEnterpriseContract;
 import com.umeng.databinding.pro.EnterprisePresenter;
 import com.umeng.databinding.pro.ActivityNavigator;
-import com.umeng.databinding.pro.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -89,7 +89,7 @@ public class MallEnterpriseActivity extends BaseActivity<EnterprisePresenter, Ma
         // The adapter holds the same shops list, so clearing and refilling it then notifying
         // updates the rows.
         shopAdapter = new ShopWithGoodsAdapter(this, shops, R.layout.item_simple_shop, 2);
-        shopAdapter.setShopClickListener(new ShopClickListener());
+        shopAdapter.setExtra(new ShopClickListener());
         mBinding.contentRv.setAdapter(shopAdapter);
         // Load more stays off because the whole list comes back in one request.
         mBinding.refreshLayout.setEnableLoadMore(false);

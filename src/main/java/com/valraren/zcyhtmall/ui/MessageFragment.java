@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,7 +15,6 @@ import com.moon.library.utils.SharedPreferencesUtils;
 import com.moon.mvp.IPresenter;
 import com.valraren.zcyhtmall.R;
 import com.valraren.zcyhtmall.net.response.MessageResponse;
-import com.umeng.databinding.pro.Nullable;
 import com.umeng.databinding.pro.MessageAdapter;
 import com.umeng.databinding.pro.FragmentMessageBinding;
 import com.umeng.databinding.pro.MessageContract;

@@ -3,6 +3,7 @@ package com.valraren.zcyhtmall.ui;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.annotation.Nullable;
 import androidx.viewpager.widget.ViewPager;
 
 import com.moon.common.base.activity.BaseActivity;
@@ -10,7 +11,6 @@ import com.moon.widget.view.CommonTitleBar;
 import com.valraren.zcyhtmall.R;
 import com.valraren.zcyhtmall.net.response.MyCouponCountResponse;
 import com.valraren.zcyhtmall.net.response.MyCouponListResponse;
-import com.umeng.databinding.pro.Nullable;
 import com.umeng.databinding.pro.FloorPagerAdapter;
 import com.umeng.databinding.pro.MyCouponBinding;
 import com.umeng.databinding.pro.MyCouponContract;

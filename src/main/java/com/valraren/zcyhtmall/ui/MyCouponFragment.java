@@ -4,23 +4,23 @@ import android.graphics.Rect;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.moon.library.utils.DensityUtil;
 import com.moon.mvp.IPresenter;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.valraren.zcyhtmall.R;
 import com.valraren.zcyhtmall.model.MyCouponModel;
 import com.valraren.zcyhtmall.net.response.MyCouponCountResponse;
 import com.valraren.zcyhtmall.net.response.MyCouponListResponse;
 import com.valraren.zcyhtmall.vm.EmptyStateVariable;
-import com.umeng.databinding.pro.Nullable;
 import com.umeng.databinding.pro.CouponListAdapter;
 import com.umeng.databinding.pro.FragmentOrderListBinding;
 import com.umeng.databinding.pro.MyCouponContract;
 import com.umeng.databinding.pro.CouponPresenter;
 import com.umeng.databinding.pro.BaseTitledFragment;
-import com.umeng.databinding.pro.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -11,9 +11,12 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.moon.common.base.activity.BaseActivity;
 import com.moon.library.utils.ToastUtils;
 import com.moon.widget.view.CommonTitleBar;
@@ -27,9 +30,6 @@ import com.valraren.zcyhtmall.net.response.OrderListResponse;
 import com.valraren.zcyhtmall.net.response.OrderListResponse2;
 import com.valraren.zcyhtmall.net.response.SendInfoResponse;
 import com.valraren.zcyhtmall.widget.dialog.ChangeInvoiceDialog;
-import com.umeng.databinding.pro.GlideImageLoader;
-import com.umeng.databinding.pro.NonNull;
-import com.umeng.databinding.pro.Nullable;
 import com.umeng.databinding.pro.DateUtils;
 import com.umeng.databinding.pro.OrderDetailBinding;
 import com.umeng.databinding.pro.OrderDetailContract;
@@ -505,7 +505,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter, Orde
             OrderDetailResponse.OrderDetailListBean goods = orders.get(position);
 
 
-            GlideImageLoader.with(context).load(goods.getGoodsPic()).into(itemHolder.goodsImage);
+            Glide.with(context).load(goods.getGoodsPic()).into(itemHolder.goodsImage);
             // Views are recycled, so both branches set the visibility. Dropping either one would
             // leak the state from a previous row.
             if (goods.getBuyNumber() <= 1) {

@@ -3,6 +3,7 @@ package com.valraren.zcyhtmall.ui;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.moon.common.base.activity.BaseActivity;
@@ -12,7 +13,6 @@ import com.moon.widget.view.CommonTitleBar;
 import com.valraren.zcyhtmall.R;
 import com.valraren.zcyhtmall.net.response.OrderDetailResponse;
 import com.umeng.databinding.pro.GoodsListBinding;
-import com.umeng.databinding.pro.Nullable;
 import com.umeng.databinding.pro.OrderGoodsAdapter2;
 
 import java.util.ArrayList;

@@ -3,6 +3,7 @@ package com.valraren.zcyhtmall.ui;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.annotation.Nullable;
 import androidx.viewpager.widget.ViewPager;
 
 import com.moon.common.base.activity.BaseActivity;
@@ -12,7 +13,6 @@ import com.moon.library.utils.statusbar.SystemBarUtils;
 import com.valraren.zcyhtmall.R;
 import com.umeng.databinding.pro.BaseTitledFragment;
 import com.umeng.databinding.pro.FloorPagerAdapter;
-import com.umeng.databinding.pro.Nullable;
 import com.umeng.databinding.pro.OrderListBinding;
 
 import java.util.Arrays;

@@ -5,10 +5,14 @@ import android.graphics.Rect;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.moon.library.utils.DensityUtil;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.valraren.zcyhtmall.R;
 import com.valraren.zcyhtmall.net.response.OrderBackResponse;
 import com.valraren.zcyhtmall.net.response.OrderListResponse;
@@ -16,15 +20,11 @@ import com.valraren.zcyhtmall.net.response.OrderListResponse2;
 import com.valraren.zcyhtmall.vm.EmptyStateVariable;
 import com.umeng.databinding.pro.BaseTitledFragment;
 import com.umeng.databinding.pro.FragmentOrderListBinding;
-import com.umeng.databinding.pro.Nullable;
-import com.umeng.databinding.pro.OnLoadMoreListener;
-import com.umeng.databinding.pro.OnRefreshListener;
 import com.umeng.databinding.pro.OrderBackAdapter;
 import com.umeng.databinding.pro.OrderListAdapter;
 import com.umeng.databinding.pro.OrderListAdapter2;
 import com.umeng.databinding.pro.OrderListContract;
 import com.umeng.databinding.pro.OrderListPresenter;
-import com.umeng.databinding.pro.RefreshLayout;
 
 import java.io.Serializable;
 import java.util.ArrayList;

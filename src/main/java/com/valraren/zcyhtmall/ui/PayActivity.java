@@ -4,13 +4,14 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
+import androidx.annotation.Nullable;
+
 import com.moon.common.base.activity.BaseActivity;
 import com.moon.library.utils.StringUtils;
 import com.moon.widget.view.CommonTitleBar;
 import com.valraren.zcyhtmall.R;
 import com.valraren.zcyhtmall.net.request.PayRequest;
 import com.valraren.zcyhtmall.net.response.CreateSuccessResponse;
-import com.umeng.databinding.pro.Nullable;
 import com.umeng.databinding.pro.PayBinding;
 import com.umeng.databinding.pro.PayContract;
 import com.umeng.databinding.pro.PayPresenter;

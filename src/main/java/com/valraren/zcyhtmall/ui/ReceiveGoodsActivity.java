@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,7 +17,6 @@ import com.valraren.zcyhtmall.net.request.AcceptRequest;
 import com.valraren.zcyhtmall.net.response.OrderBackDetailResponse;
 import com.valraren.zcyhtmall.net.response.OrderButtonResponse;
 import com.valraren.zcyhtmall.net.response.OrderDetailResponse;
-import com.umeng.databinding.pro.Nullable;
 import com.umeng.databinding.pro.ReceiveGoodsAdapter;
 import com.umeng.databinding.pro.ReceiveBinding;
 import com.umeng.databinding.pro.OrderDetailContract;
@@ -224,7 +224,7 @@ public class ReceiveGoodsActivity extends BaseActivity<OrderDetailPresenter, Rec
     }
 
     @Override
-    public void showActionResult(Boolean response) {
+    public void showActionResult2(Boolean response) {
         // The screen closes only on a true result; a false result leaves it open.
         if (response) {
             finish();

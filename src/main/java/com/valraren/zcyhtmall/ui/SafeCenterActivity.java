@@ -4,10 +4,11 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.annotation.Nullable;
+
 import com.moon.common.base.activity.BaseActivity;
 import com.moon.widget.view.CommonTitleBar;
 import com.valraren.zcyhtmall.R;
-import com.umeng.databinding.pro.Nullable;
 import com.umeng.databinding.pro.SecurityCenterBinding;
 import com.umeng.databinding.pro.BindContract;
 import com.umeng.databinding.pro.AccountPresenter;

@@ -9,6 +9,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
+
 import com.moon.common.base.activity.BaseActivity;
 import com.moon.library.utils.ToastUtils;
 import com.moon.library.utils.statusbar.SystemBarUtils;
@@ -16,14 +18,13 @@ import com.valraren.zcyhtmall.R;
 import com.valraren.zcyhtmall.net.response.HotWordsResponse;
 import com.valraren.zcyhtmall.net.response.SearchGoodsResponse;
 import com.valraren.zcyhtmall.net.response.SearchShopResponse;
-import com.umeng.databinding.pro.Nullable;
 import com.umeng.databinding.pro.SearchBinding;
 import com.umeng.databinding.pro.TempDatabaseHelper;
 import com.umeng.databinding.pro.SearchContract;
 import com.umeng.databinding.pro.SearchPresenter;
 import com.umeng.databinding.pro.ActivityNavigator;
-import com.umeng.databinding.pro.FlowTagAdapter;
 import com.zhy.view.flowlayout.FlowLayout;
+import com.zhy.view.flowlayout.TagAdapter;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
 import java.util.ArrayList;
@@ -147,7 +148,7 @@ public class SearchActivity extends BaseActivity<SearchPresenter, SearchBinding>
                 tempHistory.add(name);
             } while (cursor.moveToNext());
         }
-        mBinding.historyFlowLayout.setAdapter(new FlowTagAdapter<String>(tempHistory) {
+        mBinding.historyFlowLayout.setAdapter(new TagAdapter<String>(tempHistory) {
             @Override
             public View getView(FlowLayout parent, int position, String s) {
                 TextView tv = (TextView) LayoutInflater.from(SearchActivity.this).inflate(R.layout.item_search_history,
@@ -239,7 +240,7 @@ public class SearchActivity extends BaseActivity<SearchPresenter, SearchBinding>
         for (int i = 0; i < response.getHotWords().size(); i++) {
             hotWords.add(response.getHotWords().get(i).getName());
         }
-        mBinding.hotFlowLayout.setAdapter(new FlowTagAdapter<String>(hotWords) {
+        mBinding.hotFlowLayout.setAdapter(new TagAdapter<String>(hotWords) {
             @Override
             public View getView(FlowLayout parent, int position, String s) {
                 TextView tv = (TextView) LayoutInflater.from(SearchActivity.this).inflate(R.layout.item_search_history,

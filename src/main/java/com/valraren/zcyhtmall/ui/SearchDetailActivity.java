@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.annotation.Nullable;
 import androidx.viewpager.widget.ViewPager;
 
 import com.moon.common.base.activity.BaseActivity;
@@ -13,7 +14,6 @@ import com.moon.library.utils.statusbar.SystemBarUtils;
 import com.valraren.zcyhtmall.R;
 import com.umeng.databinding.pro.BaseTitledFragment;
 import com.umeng.databinding.pro.FloorPagerAdapter;
-import com.umeng.databinding.pro.Nullable;
 import com.umeng.databinding.pro.SearchDetailBinding;
 import com.umeng.databinding.pro.ShopSearchFragment;
 

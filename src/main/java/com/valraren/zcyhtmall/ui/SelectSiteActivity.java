@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.moon.common.base.activity.BaseActivity;
@@ -12,7 +13,6 @@ import com.valraren.zcyhtmall.R;
 import com.valraren.zcyhtmall.net.response.HomeResponse;
 import com.umeng.databinding.pro.HomeContract;
 import com.umeng.databinding.pro.HomePresenter;
-import com.umeng.databinding.pro.Nullable;
 import com.umeng.databinding.pro.SelectSiteBinding;
 import com.umeng.databinding.pro.SiteSelectAdapter;
 

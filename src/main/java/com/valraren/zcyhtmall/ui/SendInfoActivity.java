@@ -3,6 +3,7 @@ package com.valraren.zcyhtmall.ui;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.moon.common.base.activity.BaseActivity;
@@ -10,7 +11,6 @@ import com.moon.common.base.mvp.BasePresenter;
 import com.moon.common.base.mvp.BaseView;
 import com.moon.widget.view.CommonTitleBar;
 import com.valraren.zcyhtmall.R;
-import com.umeng.databinding.pro.Nullable;
 import com.umeng.databinding.pro.SendInfoAdapter;
 import com.umeng.databinding.pro.SendInfoBinding;
 

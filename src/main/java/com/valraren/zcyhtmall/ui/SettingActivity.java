@@ -4,6 +4,8 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.annotation.Nullable;
+
 import com.moon.common.base.activity.BaseActivity;
 import com.moon.common.base.mvp.BasePresenter;
 import com.moon.common.base.mvp.BaseView;
@@ -16,7 +18,6 @@ import com.valraren.zcyhtmall.R;
 import com.valraren.zcyhtmall.ui.sys.AboutUsActivity;
 import com.umeng.databinding.pro.ActivityNavigator;
 import com.umeng.databinding.pro.DialogBuilder;
-import com.umeng.databinding.pro.Nullable;
 import com.umeng.databinding.pro.SettingBinding;
 import com.umeng.databinding.pro.TokenManager;
 
@@ -76,7 +77,7 @@ public class SettingActivity extends BaseActivity<BasePresenter, SettingBinding>
             WebviewActivity.start(this, StringUtils.appendStrings(App.baseUrl, "/protocols/privacy_p.html"), false);
 
         } else if (id == R.id.ll_setting_about) {
-            ActivityNavigator.open(this, AboutUsActivity.class);
+            ActivityNavigator.start(this, AboutUsActivity.class);
         }
     }
 

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.moon.mvp.IPresenter;
@@ -14,7 +15,6 @@ import com.valraren.zcyhtmall.net.response.ShopInfoResponse;
 import com.umeng.databinding.pro.BaseTitledFragment;
 import com.umeng.databinding.pro.CategoryAdapter;
 import com.umeng.databinding.pro.FragmentShopCategoryBinding;
-import com.umeng.databinding.pro.Nullable;
 import com.umeng.databinding.pro.ShopCategoryAdapter;
 import com.umeng.databinding.pro.ShopContract;
 import com.umeng.databinding.pro.ShopPresenter;
@@ -129,7 +129,7 @@ public class ShopClassifyFragment extends BaseTitledFragment implements View.OnC
     }
 
     @Override
-    public void onChildCategoryClick(ShopCategoryResponse.CategoryListBean.ChildrenBean bean) {
+    public void onCategorySelected(ShopCategoryResponse.CategoryListBean.ChildrenBean bean) {
         Intent intent=new Intent(getContext(), SearchDetailActivity.class);
         intent.putExtra("shopGcName1",selectedCategory);
         intent.putExtra("shopGcName2",bean.getName());

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.RadioGroup;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
@@ -18,7 +19,6 @@ import com.umeng.databinding.pro.ActivityNavigator;
 import com.umeng.databinding.pro.DialogBuilder;
 import com.umeng.databinding.pro.FragmentListPagerAdapter;
 import com.umeng.databinding.pro.LocationUtils;
-import com.umeng.databinding.pro.Nullable;
 import com.umeng.databinding.pro.ShopDetailBinding;
 
 import java.util.Arrays;

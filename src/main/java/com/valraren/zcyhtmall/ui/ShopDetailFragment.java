@@ -7,9 +7,15 @@ import android.view.View;
 import android.widget.ExpandableListView;
 import android.widget.ImageView;
 
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.bigkoo.convenientbanner.ConvenientBanner;
+import com.bigkoo.convenientbanner.holder.CBViewHolderCreator;
+import com.bigkoo.convenientbanner.holder.Holder;
+import com.bigkoo.convenientbanner.listener.OnItemClickListener;
+import com.bumptech.glide.Glide;
 import com.moon.common.base.fragment.BaseFragment;
 import com.moon.library.utils.AppUtils;
 import com.moon.mvp.IPresenter;
@@ -29,12 +35,6 @@ import com.umeng.databinding.pro.HeaderViewShopBinding;
 import com.umeng.databinding.pro.ShopContract;
 import com.umeng.databinding.pro.ShopHomeExpandAdapter;
 import com.umeng.databinding.pro.ShopPresenter;
-import com.umeng.databinding.pro.al;
-import com.umeng.databinding.pro.apu;
-import com.umeng.databinding.pro.apv;
-import com.umeng.databinding.pro.apx;
-import com.umeng.databinding.pro.aql;
-import com.umeng.databinding.pro.oc;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -85,13 +85,13 @@ public class ShopDetailFragment extends BaseFragment implements
     }
 
     @Override
-    public void initViews(View root, @al Bundle savedInstanceState) {
+    public void initViews(View root, @Nullable Bundle savedInstanceState) {
         super.initViews(root, savedInstanceState);
         ((FragmentShopDetailBinding) mBinding).setClickListener(this);
         // The header is inflated with no parent and then added as a list header, so it scrolls
         // with the floors rather than staying fixed.
-        headerBinding = (HeaderViewShopBinding) oc.a(LayoutInflater.from(getContext()), R.layout.header_view_shop, null, false);
-        headerView = headerBinding.i();
+        headerBinding = (HeaderViewShopBinding) DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.header_view_shop, null, false);
+        headerView = headerBinding.getRoot();
         ((FragmentShopDetailBinding) mBinding).expandableListView.addHeaderView(headerView);
         headerBinding.setClickListener(this);
 
@@ -104,7 +104,7 @@ public class ShopDetailFragment extends BaseFragment implements
             }
         });
         // Coupons show two per row.
-        headerBinding.couponRecycler.setLayoutManager(new GridLayoutManager(getContext(), 2));
+        headerBinding.rvGoodsCoupon.setLayoutManager(new GridLayoutManager(getContext(), 2));
 
         // The shop id must be read before the load below, because every later reload reuses this
         // field.
@@ -118,22 +118,22 @@ public class ShopDetailFragment extends BaseFragment implements
      * click on a page goes to that item's page code and parameters.
      */
     private void setupBanner(List<BannerModel> bannerList) {
-        headerBinding.banner.a(new apu() {
+        headerBinding.banner.setPages(new CBViewHolderCreator() {
             @Override
-            public apv a(View itemView) {
+            public Holder createHolder(View itemView) {
                 return new BannerHolder(itemView);
             }
 
             @Override
-            public int a() {
+            public int getLayoutId() {
                 return R.layout.item_image;
             }
-        }, bannerList).a(new int[]{R.mipmap.icon_banner_home_gray, R.mipmap.icon_banner_home_blue})
-                .a(ConvenientBanner.b.CENTER_HORIZONTAL)
-                .b(true)
-                .a(3000L).a(new apx() {
+        }, bannerList).setPageIndicator(new int[]{R.mipmap.icon_banner_home_gray, R.mipmap.icon_banner_home_blue})
+                .setPageIndicatorAlign(ConvenientBanner.PageIndicatorAlign.CENTER_HORIZONTAL)
+                .setPointViewVisible(true)
+                .startTurning(3000L).setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(int position) {
+            public void onItemClick(int position) {
                 // The position indexes the same list that was passed in, so clicks match the pages
                 // shown.
                 ActivityNavigator.navigate(getContext(), bannerList.get(position).getPageCode(), bannerList.get(position).getPageParamObject());
@@ -145,7 +145,7 @@ public class ShopDetailFragment extends BaseFragment implements
      * Banner page holder: it finds the image view once and then loads each model's display URL
      * into it.
      */
-    public class BannerHolder extends apv<BannerModel> {
+    public class BannerHolder extends Holder<BannerModel> {
 
         private ImageView bannerImage;
 
@@ -154,15 +154,15 @@ public class ShopDetailFragment extends BaseFragment implements
         }
 
         @Override
-        public void a(View itemView) {
+        public void initView(View itemView) {
             bannerImage = (ImageView) itemView.findViewById(R.id.item_image);
             // FIT_XY stretches every banner to fill its page, whatever the image's aspect ratio.
             bannerImage.setScaleType(ImageView.ScaleType.FIT_XY);
         }
 
         @Override
-        public void a(BannerModel data) {
-            aql.c(getContext()).a(data.getDisplayUrl()).a(bannerImage);
+        public void updateUI(BannerModel data) {
+            Glide.with(getContext()).load(data.getDisplayUrl()).into(bannerImage);
         }
     }
 
@@ -217,10 +217,10 @@ public class ShopDetailFragment extends BaseFragment implements
      */
     @Override
     public void showHome(ShopHomeResponse shopInfo) {
-        headerBinding.shopNameText.setText(shopInfo.getShopInfo().getName());
+        headerBinding.tvShopName.setText(shopInfo.getShopInfo().getName());
 
         // With no delivery description, the minimum order text defaults to 0 yuan.
-        headerBinding.goodsCountText.setText("上架" + shopInfo.getShopInfo().getGoodsNum() + "个品种 "
+        headerBinding.tvShopNum.setText("上架" + shopInfo.getShopInfo().getGoodsNum() + "个品种 "
                 + (shopInfo.getDeliveryDescription() == null ? "最低起配额：0元" : shopInfo.getDeliveryDescription()));
 
         // Kept for the "change" button and for the dialog's selection loop, which both read it
@@ -229,14 +229,14 @@ public class ShopDetailFragment extends BaseFragment implements
 
         // A null or empty deliverer list hides the deliverer row and never opens the dialog.
         if (shopInfo.getDeliveryDealerList() == null || shopInfo.getDeliveryDealerList().size() == 0) {
-            headerBinding.deliverLayout.setVisibility(View.GONE);
+            headerBinding.llShopMall.setVisibility(View.GONE);
         } else {
-            headerBinding.deliverLayout.setVisibility(View.VISIBLE);
+            headerBinding.llShopMall.setVisibility(View.VISIBLE);
             boolean selected = false;
             for (GoodsDeliverListResponse deliver : shopInfo.getDeliveryDealerList()) {
                 if (deliver.isDefaultFlag()) {
                     selected = true;
-                    headerBinding.distributorText.setText(String.format(getString(R.string.txt_distributor), deliver.getEname()));
+                    headerBinding.tvShopMall.setText(String.format(getString(R.string.txt_distributor), deliver.getEname()));
                     break;
                 }
             }
@@ -249,7 +249,7 @@ public class ShopDetailFragment extends BaseFragment implements
             }
         }
 
-        aql.c(getContext()).a(shopInfo.getShopInfo().getLogoUrl()).a(headerBinding.ivHeaderImage);
+        Glide.with(getContext()).load(shopInfo.getShopInfo().getLogoUrl()).into(headerBinding.ivHeaderImage);
 
         if (shopInfo.getBannerList() == null || shopInfo.getBannerList().size() == 0) {
             headerBinding.banner.setVisibility(View.GONE);
@@ -259,14 +259,14 @@ public class ShopDetailFragment extends BaseFragment implements
         }
 
         if (shopInfo.getCouponList() == null) {
-            headerBinding.couponLayout.setVisibility(View.GONE);
+            headerBinding.llShopCoupon.setVisibility(View.GONE);
         } else {
             if (shopInfo.getCouponList().size() == 0) {
-                headerBinding.couponLayout.setVisibility(View.GONE);
+                headerBinding.llShopCoupon.setVisibility(View.GONE);
             } else {
-                headerBinding.couponLayout.setVisibility(View.VISIBLE);
+                headerBinding.llShopCoupon.setVisibility(View.VISIBLE);
                 couponAdapter = new CouponAdapter2(getContext(), shopInfo.getCouponList(), this);
-                headerBinding.couponRecycler.setAdapter(couponAdapter);
+                headerBinding.rvGoodsCoupon.setAdapter(couponAdapter);
                 // A new adapter is set on every load, so the previous coupon list is dropped
                 // rather than merged.
                 couponAdapter.notifyDataSetChanged();
@@ -285,9 +285,9 @@ public class ShopDetailFragment extends BaseFragment implements
         }
 
         if (shopInfo.getAnnouncementList() == null || shopInfo.getAnnouncementList().size() == 0) {
-            headerBinding.announcementLayout.setVisibility(View.GONE);
+            headerBinding.llShopInfo.setVisibility(View.GONE);
         } else {
-            headerBinding.announcementLayout.setVisibility(View.VISIBLE);
+            headerBinding.llShopInfo.setVisibility(View.VISIBLE);
             // The scrolling notice shows titles only. Tapping the notice area opens the full list.
             List<String> announcements = new ArrayList<>();
             for (ShopHomeResponse.AnnouncementListBean item : shopInfo.getAnnouncementList()) {
@@ -335,7 +335,7 @@ public class ShopDetailFragment extends BaseFragment implements
                 // Matches by eid. If no deliverer matches, the label is left unchanged.
                 for (GoodsDeliverListResponse deliver : ShopDetailFragment.this.deliverList) {
                     if (deliver.getEid() == dealerEid) {
-                        headerBinding.distributorText.setText(String.format(getString(R.string.txt_distributor), deliver.getEname()));
+                        headerBinding.tvShopMall.setText(String.format(getString(R.string.txt_distributor), deliver.getEname()));
                         break;
                     }
                 }

@@ -4,26 +4,26 @@ import android.graphics.Rect;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.moon.common.base.activity.BaseActivity;
 import com.moon.library.utils.DensityUtil;
 import com.moon.widget.view.CommonTitleBar;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.valraren.zcyhtmall.R;
 import com.valraren.zcyhtmall.model.SimpleGoodsModel;
 import com.valraren.zcyhtmall.net.response.ShopFloorMorePageResponse;
 import com.valraren.zcyhtmall.vm.EmptyStateVariable;
-import com.umeng.databinding.pro.BaseRecyclerAdapter;
-import com.umeng.databinding.pro.GoodsItemClickHandler;
+import com.umeng.databinding.pro.BaseBindingAdapter;
+import com.umeng.databinding.pro.Navigator;
 import com.umeng.databinding.pro.ShopFloorContract;
 import com.umeng.databinding.pro.ShopFloorGoodsBinding;
 import com.umeng.databinding.pro.ShopFloorMoreBinding;
 import com.umeng.databinding.pro.ShopFloorPresenter;
-import com.umeng.databinding.pro.al;
-import com.umeng.databinding.pro.cgn;
-import com.umeng.databinding.pro.cgy;
-import com.umeng.databinding.pro.cha;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,7 +37,7 @@ public class ShopFloorMoreActivity extends BaseActivity<ShopFloorPresenter, Shop
     private int floorId;
     private String floorName;
     private List<SimpleGoodsModel> goodsList;
-    BaseRecyclerAdapter<SimpleGoodsModel, ShopFloorGoodsBinding> goodsAdapter;
+    BaseBindingAdapter<SimpleGoodsModel, ShopFloorGoodsBinding> goodsAdapter;
     EmptyStateVariable emptyState;
 
     @Override
@@ -46,7 +46,7 @@ public class ShopFloorMoreActivity extends BaseActivity<ShopFloorPresenter, Shop
     }
 
     @Override
-    public void initViews(View root, @al Bundle savedInstanceState) {
+    public void initViews(View root, @Nullable Bundle savedInstanceState) {
         super.initViews(root, savedInstanceState);
         // A missing "floor_id" extra defaults to 0 and is still sent to the presenter.
         floorId = getIntent().getIntExtra("floor_id", 0);
@@ -85,28 +85,28 @@ public class ShopFloorMoreActivity extends BaseActivity<ShopFloorPresenter, Shop
             }
         });
 
-        mBinding.refreshLayout.a((cha) layout -> refreshFirstPage(layout));
-        mBinding.refreshLayout.a((cgy) layout -> loadNextPage(layout));
+        mBinding.refreshLayout.setOnRefreshListener((OnRefreshListener) layout -> refreshFirstPage(layout));
+        mBinding.refreshLayout.setOnLoadMoreListener((OnLoadMoreListener) layout -> loadNextPage(layout));
 
         // The first page is requested before the adapter is attached. Results land in goodsList,
         // which the adapter shares.
         mPresenter.loadShopFloorMore(pageNo, pageSize, floorId);
 
-        goodsAdapter = new BaseRecyclerAdapter<>(this, goodsList, R.layout.item_shop_floor_goods, 2);
-        goodsAdapter.setPresenter(new GoodsItemClickHandler(this));
+        goodsAdapter = new BaseBindingAdapter<>(this, goodsList, R.layout.item_shop_floor_goods, 2);
+        goodsAdapter.setExtra(new Navigator(this));
         mBinding.recyclerView.setAdapter(goodsAdapter);
 
         // Load more stays off until the first response shows there are more records than are
         // loaded.
-        mBinding.refreshLayout.b(false);
+        mBinding.refreshLayout.setEnableLoadMore(false);
     }
 
-    private void refreshFirstPage(cgn layout) {
+    private void refreshFirstPage(RefreshLayout layout) {
         pageNo = 1;
         mPresenter.loadShopFloorMore(pageNo, pageSize, floorId);
     }
 
-    private void loadNextPage(cgn layout) {
+    private void loadNextPage(RefreshLayout layout) {
         // pageNo only advances when a response arrives, so a failed next-page load can simply be
         // retried with the same number.
         mPresenter.loadShopFloorMore(pageNo + 1, pageSize, floorId);
@@ -123,9 +123,9 @@ public class ShopFloorMoreActivity extends BaseActivity<ShopFloorPresenter, Shop
 
         if (pageNo == 1) {
             goodsList.clear();
-            mBinding.refreshLayout.e();
+            mBinding.refreshLayout.finishRefresh();
         } else {
-            mBinding.refreshLayout.f();
+            mBinding.refreshLayout.finishLoadMore();
         }
 
         if (moreGoodsList.records != null && !moreGoodsList.records.isEmpty()) {
@@ -133,14 +133,14 @@ public class ShopFloorMoreActivity extends BaseActivity<ShopFloorPresenter, Shop
         }
 
         if (goodsList.size() == 0) {
-            emptyState.emptyData.a(true);
+            emptyState.emptyData.set(true);
         } else {
-            emptyState.emptyData.a(false);
+            emptyState.emptyData.set(false);
         }
 
         // Load more is allowed while total exceeds the loaded count. For example, a total of 25
         // with 20 loaded allows it, and with 25 loaded it does not.
-        mBinding.refreshLayout.b(moreGoodsList.total > goodsList.size());
+        mBinding.refreshLayout.setEnableLoadMore(moreGoodsList.total > goodsList.size());
         mBinding.setPage(moreGoodsList.total);
         goodsAdapter.notifyDataSetChanged();
     }

@@ -5,8 +5,11 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.bumptech.glide.Glide;
 import com.moon.mvp.IPresenter;
 import com.valraren.zcyhtmall.R;
 import com.valraren.zcyhtmall.net.response.ShopCategoryResponse;
@@ -18,9 +21,6 @@ import com.umeng.databinding.pro.FragmentShopInfoBinding;
 import com.umeng.databinding.pro.HeaderViewShopInfoBinding;
 import com.umeng.databinding.pro.ShopContract;
 import com.umeng.databinding.pro.ShopPresenter;
-import com.umeng.databinding.pro.al;
-import com.umeng.databinding.pro.aql;
-import com.umeng.databinding.pro.oc;
 
 /**
  * Shop details tab: description, contact, address and qualification certificates, loaded from
@@ -54,7 +54,7 @@ public class ShopInfoFragment extends BaseTitledFragment
     }
 
     @Override
-    public void initExtraData(@al Bundle savedInstanceState) {
+    public void initExtraData(@Nullable Bundle savedInstanceState) {
         super.initExtraData(savedInstanceState);
     }
 
@@ -63,12 +63,12 @@ public class ShopInfoFragment extends BaseTitledFragment
     }
 
     @Override
-    public void initViews(View root, @al Bundle savedInstanceState) {
+    public void initViews(View root, @Nullable Bundle savedInstanceState) {
         super.initViews(root, savedInstanceState);
         ((FragmentShopInfoBinding) mBinding).setClickListener(this);
         ((FragmentShopInfoBinding) mBinding).recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        headerBinding = (HeaderViewShopInfoBinding) oc.a(LayoutInflater.from(getContext()), R.layout.headerview_shop_info, null, false);
-        headerView = headerBinding.i();
+        headerBinding = (HeaderViewShopInfoBinding) DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.headerview_shop_info, null, false);
+        headerView = headerBinding.getRoot();
         headerBinding.setClickListener(this);
         ((FragmentShopInfoBinding) mBinding).recyclerView.addHeaderView(headerView);
     }
@@ -89,14 +89,14 @@ public class ShopInfoFragment extends BaseTitledFragment
         switch (view.getId()) {
             case R.id.tv_shop_open: {
                 if (expanded) {
-                    headerBinding.tvExpand.setText("关闭");
-                    headerBinding.tvDescription.setVisibility(View.GONE);
-                    headerBinding.tvDescriptionExpanded.setVisibility(View.VISIBLE);
+                    headerBinding.tvShopMore.setText("关闭");
+                    headerBinding.tvShopContent.setVisibility(View.GONE);
+                    headerBinding.tvShopContentAll.setVisibility(View.VISIBLE);
                     expanded = false;
                 } else {
-                    headerBinding.tvExpand.setText("展开");
-                    headerBinding.tvDescription.setVisibility(View.VISIBLE);
-                    headerBinding.tvDescriptionExpanded.setVisibility(View.GONE);
+                    headerBinding.tvShopMore.setText("展开");
+                    headerBinding.tvShopContent.setVisibility(View.VISIBLE);
+                    headerBinding.tvShopContentAll.setVisibility(View.GONE);
                     expanded = true;
                 }
             }
@@ -111,21 +111,21 @@ public class ShopInfoFragment extends BaseTitledFragment
 
     @Override
     public void showInfo(ShopInfoResponse response) {
-        headerBinding.tvEnterpriseName.setText(response.getEnterpriseName());
-        headerBinding.tvGoodsInfo.setText("上架" + response.getNumber() + "个品种 "
+        headerBinding.tvShopNameLabel.setText(response.getEnterpriseName());
+        headerBinding.tvShopNumValue.setText("上架" + response.getNumber() + "个品种 "
                 + (response.getDeliveryDescription() == null ? "最低起配额：0元" : response.getDeliveryDescription()));
-        aql.c(getContext()).a(response.getDisplayLogoUrl()).a(headerBinding.ivShopPic);
+        Glide.with(getContext()).load(response.getDisplayLogoUrl()).into(headerBinding.ivShopPic);
 
-        headerBinding.tvDescription.setText(response.getDescription());
-        headerBinding.tvDescriptionExpanded.setText(response.getDescription());
+        headerBinding.tvShopContent.setText(response.getDescription());
+        headerBinding.tvShopContentAll.setText(response.getDescription());
         // Resets the toggle after new data. Both description views hold the same text, and the
         // toggle only picks which one is visible.
         expanded = true;
 
-        headerBinding.tvContactor.setText(response.getContactor());
-        headerBinding.tvContactorPhone.setText(response.getContactorPhone());
+        headerBinding.etPeopleName.setText(response.getContactor());
+        headerBinding.etPeoplePhone.setText(response.getContactorPhone());
         // The address is the province, city, region and street joined with no separators.
-        headerBinding.tvShopName.setText(response.getProvinceName() + response.getCityName() + response.getRegionName() + response.getAddress());
+        headerBinding.etPeopleAds.setText(response.getProvinceName() + response.getCityName() + response.getRegionName() + response.getAddress());
 
         // A null certificate list leaves any earlier adapter in place.
         if (response.getQualificationVoList() != null) {
@@ -134,10 +134,10 @@ public class ShopInfoFragment extends BaseTitledFragment
             qualificationAdapter.notifyDataSetChanged();
         }
         if (response.isDisplayVipEntranceFlag()) {
-            headerBinding.vipEntrance.setVisibility(View.VISIBLE);
+            headerBinding.tvShopContact.setVisibility(View.VISIBLE);
         } else {
             // INVISIBLE keeps the VIP entrance's space in the layout, unlike GONE.
-            headerBinding.vipEntrance.setVisibility(View.INVISIBLE);
+            headerBinding.tvShopContact.setVisibility(View.INVISIBLE);
         }
     }
 

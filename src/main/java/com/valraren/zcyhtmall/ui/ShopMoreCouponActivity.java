@@ -4,6 +4,8 @@ import android.graphics.Rect;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.annotation.Nullable;
+import androidx.databinding.ObservableField;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,8 +23,6 @@ import com.umeng.databinding.pro.GetCouponPresenter;
 import com.umeng.databinding.pro.MoreCouponBinding;
 import com.umeng.databinding.pro.ShopCouponContract;
 import com.umeng.databinding.pro.ShopCouponPresenter;
-import com.umeng.databinding.pro.al;
-import com.umeng.databinding.pro.oo;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -58,7 +58,7 @@ public class ShopMoreCouponActivity extends BaseActivity<ShopCouponPresenter, Mo
     }
 
     @Override
-    public void initViews(View root, @al Bundle savedInstanceState) {
+    public void initViews(View root, @Nullable Bundle savedInstanceState) {
         super.initViews(root, savedInstanceState);
         // A missing "eid" extra defaults to 0.
         eid = getIntent().getIntExtra("eid", 0);
@@ -98,7 +98,7 @@ public class ShopMoreCouponActivity extends BaseActivity<ShopCouponPresenter, Mo
         // Both adapters share the lists that showShopCoupons clears and refills, so only a notify
         // is needed after loading.
         shopCouponAdapter = new CouponAdapter3(this, shopCoupons, R.layout.item_shop_coupon, 2);
-        shopCouponAdapter.setUpdater(new CouponUpdater());
+        shopCouponAdapter.setExtra(new CouponUpdater());
         mBinding.shopRv.setAdapter(shopCouponAdapter);
 
         mBinding.platformRv.setLayoutManager(new LinearLayoutManager(this));
@@ -111,7 +111,7 @@ public class ShopMoreCouponActivity extends BaseActivity<ShopCouponPresenter, Mo
             }
         });
         platformCouponAdapter = new CouponAdapter3(this, platformCoupons, R.layout.item_shop_coupon, 2);
-        platformCouponAdapter.setUpdater(new CouponUpdater());
+        platformCouponAdapter.setExtra(new CouponUpdater());
         mBinding.platformRv.setAdapter(platformCouponAdapter);
 
         mPresenter.loadShopCoupons(eid);
@@ -140,9 +140,9 @@ public class ShopMoreCouponActivity extends BaseActivity<ShopCouponPresenter, Mo
 
         // The empty state shows only when both lists are empty.
         if (shopCoupons.size() == 0 && platformCoupons.size() == 0) {
-            emptyState.emptyData.a(true);
+            emptyState.emptyData.set(true);
         } else {
-            emptyState.emptyData.a(false);
+            emptyState.emptyData.set(false);
         }
 
         shopCouponAdapter.notifyDataSetChanged();
@@ -160,15 +160,15 @@ public class ShopMoreCouponActivity extends BaseActivity<ShopCouponPresenter, Mo
             case R.id.tv_open_shop_more: {
                 // Flips the observable switch. While the switch is off, the adapter is limited and
                 // shows a shorter list.
-                boolean mainSwitchTargetState = !(couponSwitches.shopSwitch.b());
-                couponSwitches.shopSwitch.a(mainSwitchTargetState);
-                shopCouponAdapter.setLimited(!couponSwitches.shopSwitch.b());
+                boolean mainSwitchTargetState = !(couponSwitches.shopSwitch.get());
+                couponSwitches.shopSwitch.set(mainSwitchTargetState);
+                shopCouponAdapter.setLimited(!couponSwitches.shopSwitch.get());
             }
             break;
             case R.id.tv_open_platform_more: {
-                boolean mainSwitchTargetState = !(couponSwitches.platformSwitch.b());
-                couponSwitches.platformSwitch.a(mainSwitchTargetState);
-                platformCouponAdapter.setLimited(!couponSwitches.platformSwitch.b());
+                boolean mainSwitchTargetState = !(couponSwitches.platformSwitch.get());
+                couponSwitches.platformSwitch.set(mainSwitchTargetState);
+                platformCouponAdapter.setLimited(!couponSwitches.platformSwitch.get());
             }
             break;
             default: {
@@ -183,8 +183,8 @@ public class ShopMoreCouponActivity extends BaseActivity<ShopCouponPresenter, Mo
          * Both start false, so both lists start limited. The setLimited calls in onClick keep the
          * adapters in step with these switches.
          */
-        public oo<Boolean> shopSwitch = new oo<>(false);
-        public oo<Boolean> platformSwitch = new oo<>(false);
+        public ObservableField<Boolean> shopSwitch = new ObservableField<>(false);
+        public ObservableField<Boolean> platformSwitch = new ObservableField<>(false);
     }
 
     @Override

@@ -5,6 +5,8 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ExpandableListView;
 
+import androidx.annotation.Nullable;
+
 import com.moon.common.base.activity.BaseActivity;
 import com.moon.widget.view.CommonTitleBar;
 import com.valraren.zcyhtmall.R;
@@ -12,13 +14,12 @@ import com.valraren.zcyhtmall.net.request.AddCartRequest;
 import com.valraren.zcyhtmall.net.response.GroupGoodsResponse;
 import com.valraren.zcyhtmall.net.response.GroupSellerResponse;
 import com.valraren.zcyhtmall.net.response.SwapListResponse;
-import com.umeng.databinding.pro.ActivitySwapListBinding;
 import com.umeng.databinding.pro.CartPresenter;
 import com.umeng.databinding.pro.GroupGoodsContract;
-import com.umeng.databinding.pro.Nullable;
 import com.umeng.databinding.pro.SwapListAdapter;
 import com.umeng.databinding.pro.SwapListPageContract;
 import com.umeng.databinding.pro.SwapPresenter;
+import com.umeng.umzid.pro.SwapListBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,7 +28,7 @@ import java.util.List;
  * Screen for choosing swap goods under activity conditions and adding the chosen ones to the cart
  * in one request.
  */
-public class SwapListActivity extends BaseActivity<SwapPresenter, ActivitySwapListBinding> implements View.OnClickListener, GroupGoodsContract.GroupGoodsView, SwapListPageContract.SwapListPageView {
+public class SwapListActivity extends BaseActivity<SwapPresenter, SwapListBinding> implements View.OnClickListener, GroupGoodsContract.GroupGoodsView, SwapListPageContract.SwapListPageView {
     private int eid, sellerType, sellerEid;
     private List<SwapListResponse.ConditionGoodsListBean> conditionGoods = new ArrayList<>();
     private SwapListAdapter adapter;
@@ -50,7 +51,7 @@ public class SwapListActivity extends BaseActivity<SwapPresenter, ActivitySwapLi
         eid = getIntent().getIntExtra("eid", 0);
         sellerType = getIntent().getIntExtra("sellerType", 0);
         sellerEid = getIntent().getIntExtra("sellerEid", 0);
-        mBinding.setClickListener(this);
+        mBinding.setOnClickListener(this);
         mBinding.titleBar.setListener(new CommonTitleBar.OnTitleBarListener() {
             @Override
             public void onClicked(View v, int action, String extra) {
@@ -63,7 +64,7 @@ public class SwapListActivity extends BaseActivity<SwapPresenter, ActivitySwapLi
         cartPresenter = new CartPresenter(this, this);
         // Returning true consumes group clicks, so groups can never be collapsed by tapping once
         // expanded.
-        mBinding.swapListView.setOnGroupClickListener(new ExpandableListView.OnGroupClickListener() {
+        mBinding.exListView.setOnGroupClickListener(new ExpandableListView.OnGroupClickListener() {
             @Override
             public boolean onGroupClick(ExpandableListView parent, View v,
                                         int groupPosition, long id) {
@@ -126,16 +127,16 @@ public class SwapListActivity extends BaseActivity<SwapPresenter, ActivitySwapLi
         // same list the response returned.
         conditionGoods = content.getConditionGoodsList();
         adapter = new SwapListAdapter(conditionGoods,this);
-        mBinding.swapListView.setVisibility(View.VISIBLE);
-        mBinding.swapListView.setAdapter(adapter);
-        mBinding.swapListView.setGroupIndicator(null);
+        mBinding.exListView.setVisibility(View.VISIBLE);
+        mBinding.exListView.setAdapter(adapter);
+        mBinding.exListView.setGroupIndicator(null);
         // Expands every group so all swap items are visible at once; combined with the consumed
         // group clicks they stay expanded.
         for (int i = 0; i < adapter.getGroupCount(); i++) {
-            mBinding.swapListView.expandGroup(i);
+            mBinding.exListView.expandGroup(i);
         }
-        mBinding.tvTotalNumber.setText("¥ "+content.getTotalNumber());
-        mBinding.tvTotalAmount.setText("¥ "+content.getTotalAmount());
+        mBinding.swapNumText.setText("¥ "+content.getTotalNumber());
+        mBinding.swapTotalText.setText("¥ "+content.getTotalAmount());
     }
 
     @Override

@@ -3,6 +3,8 @@ package com.valraren.zcyhtmall.ui;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.annotation.Nullable;
+
 import com.moon.common.base.activity.BaseActivity;
 import com.moon.common.base.fragment.BaseFragment;
 import com.moon.library.utils.statusbar.SystemBarUtils;
@@ -10,11 +12,10 @@ import com.valraren.zcyhtmall.R;
 import com.valraren.zcyhtmall.net.response.CreateVipOrderResponse;
 import com.valraren.zcyhtmall.net.response.VipCenterResponse;
 import com.valraren.zcyhtmall.net.response.VipDetailResponse;
-import com.umeng.databinding.pro.ActivityVipCenterBinding;
 import com.umeng.databinding.pro.FragmentListPagerAdapter;
-import com.umeng.databinding.pro.Nullable;
 import com.umeng.databinding.pro.VipContract;
 import com.umeng.databinding.pro.VipPresenter;
+import com.umeng.umzid.pro.VipCenterBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,7 +24,7 @@ import java.util.List;
  * Hosts one VipCenterFragment page per VIP level returned by the server and opens on the level
  * passed as "vipId".
  */
-public class VipCenterActivity extends BaseActivity<VipPresenter, ActivityVipCenterBinding> implements View.OnClickListener, VipContract.VipView {
+public class VipCenterActivity extends BaseActivity<VipPresenter, VipCenterBinding> implements View.OnClickListener, VipContract.VipView {
     private int vipId = 0;
 
     @Override
@@ -39,10 +40,10 @@ public class VipCenterActivity extends BaseActivity<VipPresenter, ActivityVipCen
     @Override
     public void initViews(View rootView, @Nullable Bundle saveInstanceState) {
         super.initViews(rootView, saveInstanceState);
-        mBinding.setClickListener(this);
+        mBinding.setOnClickListener(this);
         SystemBarUtils.transparencyBar(this);
         SystemBarUtils.StatusBarDarkMode(this);
-        mBinding.ivBack.setOnClickListener(new View.OnClickListener() {
+        mBinding.imageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();

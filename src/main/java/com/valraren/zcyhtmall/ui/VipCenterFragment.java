@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.moon.mvp.IPresenter;
@@ -13,11 +14,10 @@ import com.valraren.zcyhtmall.net.response.VipCenterResponse;
 import com.valraren.zcyhtmall.net.response.VipDetailResponse;
 import com.umeng.databinding.pro.BaseTitledFragment;
 import com.umeng.databinding.pro.DateUtils;
-import com.umeng.databinding.pro.Nullable;
 import com.umeng.databinding.pro.VipContract;
 import com.umeng.databinding.pro.VipCenterBinding;
 import com.umeng.databinding.pro.VipPresenter;
-import com.umeng.databinding.pro.VipSalesConfigAdapter;
+import com.umeng.databinding.pro.VipSalesAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,7 +29,7 @@ import java.util.List;
 public class VipCenterFragment extends BaseTitledFragment implements View.OnClickListener, VipContract.VipView {
     private VipDetailResponse vipDetail;
     private List<VipDetailResponse.VipSalesConfigListBean> salesConfigs = new ArrayList<>();
-    private VipSalesConfigAdapter adapter;
+    private VipSalesAdapter adapter;
 
     @Override
     public IPresenter createPresenter() {
@@ -73,12 +73,12 @@ public class VipCenterFragment extends BaseTitledFragment implements View.OnClic
         super.initViews(rootView, saveInstanceState);
         ((VipCenterBinding) mBinding).setClickListener(this);
 
-        ((VipCenterBinding) mBinding).rvSalesConfig.setLayoutManager(new LinearLayoutManager(getContext()));
+        ((VipCenterBinding) mBinding).orderList.setLayoutManager(new LinearLayoutManager(getContext()));
         // Replaces the vertical layout manager set just above, so the sales options scroll
         // horizontally.
         LinearLayoutManager manager = new LinearLayoutManager(getContext());
         manager.setOrientation(LinearLayoutManager.HORIZONTAL);
-        ((VipCenterBinding) mBinding).rvSalesConfig.setLayoutManager(manager);
+        ((VipCenterBinding) mBinding).orderList.setLayoutManager(manager);
     }
 
     @Override
@@ -100,14 +100,14 @@ public class VipCenterFragment extends BaseTitledFragment implements View.OnClic
     public void onClick(View view) {
         VipCenterBinding binding = (VipCenterBinding) mBinding;
         if (view.getId() == R.id.tv_vip_buy) {
-            binding.layoutVipBuy.setVisibility(View.VISIBLE);
-            binding.layoutVipTask.setVisibility(View.GONE);
+            binding.buyLayout.setVisibility(View.VISIBLE);
+            binding.taskLayout.setVisibility(View.GONE);
             // The tab background image reflects which of the buy or task panels is showing.
-            binding.layoutVipTab.setBackground(getResources().getDrawable(R.mipmap.icon_huiyuan_goumaihuode));
+            binding.vip1Layout.setBackground(getResources().getDrawable(R.mipmap.icon_huiyuan_goumaihuode));
         } else if (view.getId() == R.id.tv_vip_task) {
-            binding.layoutVipBuy.setVisibility(View.GONE);
-            binding.layoutVipTask.setVisibility(View.VISIBLE);
-            binding.layoutVipTab.setBackground(getResources().getDrawable(R.mipmap.icon_huiyuan_renwuhuode));
+            binding.buyLayout.setVisibility(View.GONE);
+            binding.taskLayout.setVisibility(View.VISIBLE);
+            binding.vip1Layout.setBackground(getResources().getDrawable(R.mipmap.icon_huiyuan_renwuhuode));
         } else if (view.getId() == R.id.btn_buy) {
             // Uses the last selected option; with none selected the id stays 0 and "0" is still
             // sent.
@@ -134,29 +134,29 @@ public class VipCenterFragment extends BaseTitledFragment implements View.OnClic
     public void showVipDetail(VipDetailResponse content) {
         VipCenterBinding binding = (VipCenterBinding) mBinding;
         vipDetail = content;
-        binding.tvVipName.setText(content.getVipInfo().getVipName());
-        binding.tvVipDesc.setText(content.getVipInfo().getVipDesc());
+        binding.oneText.setText(content.getVipInfo().getVipName());
+        binding.timeText.setText(content.getVipInfo().getVipDesc());
         // With no sales options only the task panel is shown; otherwise the buy panel and tabs are
         // shown.
         if (content.getVipSalesConfigList() == null || content.getVipSalesConfigList().size() <= 0) {
-            binding.taskTitle.setVisibility(View.VISIBLE);
-            binding.layoutVipTab.setVisibility(View.GONE);
-            binding.layoutVipBuy.setVisibility(View.GONE);
-            binding.layoutVipTask.setVisibility(View.VISIBLE);
+            binding.textLabel.setVisibility(View.VISIBLE);
+            binding.vip1Layout.setVisibility(View.GONE);
+            binding.buyLayout.setVisibility(View.GONE);
+            binding.taskLayout.setVisibility(View.VISIBLE);
         } else {
-            binding.taskTitle.setVisibility(View.GONE);
-            binding.layoutVipTab.setVisibility(View.VISIBLE);
-            binding.layoutVipBuy.setVisibility(View.VISIBLE);
-            binding.layoutVipTask.setVisibility(View.GONE);
+            binding.textLabel.setVisibility(View.GONE);
+            binding.vip1Layout.setVisibility(View.VISIBLE);
+            binding.buyLayout.setVisibility(View.VISIBLE);
+            binding.taskLayout.setVisibility(View.GONE);
         }
         // A missing give config hides the task panel and title even if the branch above made them
         // visible.
         if (content.getVipGiveConfig() != null) {
-            binding.tvGiveText.setText(content.getVipGiveConfig().getText());
-            binding.tvGiveDesc.setText(content.getVipGiveConfig().getDescription());
+            binding.textContent.setText(content.getVipGiveConfig().getText());
+            binding.descText.setText(content.getVipGiveConfig().getDescription());
         } else {
-            binding.taskTitle.setVisibility(View.GONE);
-            binding.layoutVipTask.setVisibility(View.GONE);
+            binding.textLabel.setVisibility(View.GONE);
+            binding.taskLayout.setVisibility(View.GONE);
         }
         // salesConfigs may become null here, and the first option is preselected only when the
         // list is non-empty.
@@ -166,8 +166,8 @@ public class VipCenterFragment extends BaseTitledFragment implements View.OnClic
                 salesConfigs.get(0).setSelect(true);
             }
         }
-        adapter = new VipSalesConfigAdapter(getContext(),salesConfigs);
-        binding.rvSalesConfig.setAdapter(adapter);
+        adapter = new VipSalesAdapter(getContext(),salesConfigs);
+        binding.orderList.setAdapter(adapter);
         adapter.notifyDataSetChanged();
     }
 
@@ -184,7 +184,7 @@ public class VipCenterFragment extends BaseTitledFragment implements View.OnClic
                 // member info is present.
                 if (content.get(i).getId() == vipDetail.getVipInfo().getId()) {
                     if (content.get(i).getMemberVipInfo() != null) {
-                        ((VipCenterBinding) mBinding).tvVipPeriod.setText("会员有效期至：" + DateUtils.formatDate(content.get(i).getMemberVipInfo().getVipPeriodEnd() + ""));
+                        ((VipCenterBinding) mBinding).textExtra.setText("会员有效期至：" + DateUtils.formatDate(content.get(i).getMemberVipInfo().getVipPeriodEnd() + ""));
                     }
                 }
             }

@@ -4,20 +4,20 @@ import android.graphics.Rect;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.moon.common.base.activity.BaseActivity;
 import com.moon.library.utils.DensityUtil;
 import com.moon.widget.view.CommonTitleBar;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.valraren.zcyhtmall.R;
 import com.valraren.zcyhtmall.net.response.VipListResponse;
-import com.umeng.databinding.pro.ActivityVipListBinding;
-import com.umeng.databinding.pro.Nullable;
-import com.umeng.databinding.pro.RefreshLayout;
 import com.umeng.databinding.pro.VipListAdapter;
 import com.umeng.databinding.pro.VipListContract;
 import com.umeng.databinding.pro.VipListPresenter;
+import com.umeng.umzid.pro.VipListBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,7 +25,7 @@ import java.util.List;
 /**
  * Paged list of VIP records with pull-to-refresh and load-more.
  */
-public class VipListActivity extends BaseActivity<VipListPresenter, ActivityVipListBinding> implements View.OnClickListener, VipListContract.VipListView {
+public class VipListActivity extends BaseActivity<VipListPresenter, VipListBinding> implements View.OnClickListener, VipListContract.VipListView {
     private VipListAdapter adapter;
     private List<VipListResponse.RecordsBean> records = new ArrayList<>();
 
@@ -42,7 +42,7 @@ public class VipListActivity extends BaseActivity<VipListPresenter, ActivityVipL
     @Override
     public void initViews(View rootView, @Nullable Bundle saveInstanceState) {
         super.initViews(rootView, saveInstanceState);
-        mBinding.setClickListener(this);
+        mBinding.setOnClickListener(this);
         mBinding.titleBar.setListener(new CommonTitleBar.OnTitleBarListener() {
             @Override
             public void onClicked(View v, int action, String extra) {
@@ -109,9 +109,9 @@ public class VipListActivity extends BaseActivity<VipListPresenter, ActivityVipL
             records.addAll(content.getRecords());
         }
         if (records.size() == 0) {
-            mBinding.emptyView.setVisibility(View.VISIBLE);
+            mBinding.textView.setVisibility(View.VISIBLE);
         } else {
-            mBinding.emptyView.setVisibility(View.GONE);
+            mBinding.textView.setVisibility(View.GONE);
         }
         // Load-more stays on only while the server total exceeds what is held; e.g. total 25 with
         // 20 held keeps it on, 25 held turns it off.

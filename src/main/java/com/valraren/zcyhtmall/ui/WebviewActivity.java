@@ -16,13 +16,14 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import androidx.annotation.Nullable;
+
 import com.moon.common.base.activity.BaseActivity;
 import com.moon.common.base.mvp.BasePresenter;
 import com.moon.library.utils.AppUtils;
 import com.moon.library.utils.LogUtils;
 import com.moon.widget.view.CommonTitleBar;
 import com.valraren.zcyhtmall.R;
-import com.umeng.databinding.pro.MaybeNull;
 import com.umeng.databinding.pro.WebviewBinding;
 
 public class WebviewActivity extends BaseActivity<BasePresenter, WebviewBinding> {
@@ -50,7 +51,7 @@ public class WebviewActivity extends BaseActivity<BasePresenter, WebviewBinding>
     }
 
     @Override
-    public void initExtraData(@MaybeNull Bundle savedInstanceState) {
+    public void initExtraData(@Nullable Bundle savedInstanceState) {
         super.initExtraData(savedInstanceState);
         url = getIntent().getStringExtra("url");
         fromScheme = getIntent().getBooleanExtra("from_scheme", false);
@@ -73,7 +74,7 @@ public class WebviewActivity extends BaseActivity<BasePresenter, WebviewBinding>
     }
 
     @Override
-    public void initViews(View view, @MaybeNull Bundle savedInstanceState) {
+    public void initViews(View view, @Nullable Bundle savedInstanceState) {
         super.initViews(view, savedInstanceState);
         mBinding.titleBar.setListener(new CommonTitleBar.OnTitleBarListener() {
             @Override

@@ -3,6 +3,8 @@ package com.valraren.zcyhtmall.ui.sys;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.annotation.Nullable;
+
 import com.moon.common.base.activity.BaseActivity;
 import com.moon.library.utils.AppUtils;
 import com.moon.library.utils.SystemUtils;
@@ -12,7 +14,6 @@ import com.valraren.zcyhtmall.net.response.CheckUpgradeResponse;
 import com.umeng.databinding.pro.AboutUsBinding;
 import com.umeng.databinding.pro.ActivityNavigator;
 import com.umeng.databinding.pro.AppUpgradeHelper;
-import com.umeng.databinding.pro.MaybeNull;
 import com.umeng.databinding.pro.TokenManager;
 import com.umeng.databinding.pro.UpgradeContract;
 import com.umeng.databinding.pro.UpgradePresenter;
@@ -30,7 +31,7 @@ public class AboutUsActivity extends BaseActivity<UpgradePresenter, AboutUsBindi
     }
 
     @Override
-    public void initViews(View view, @MaybeNull Bundle savedInstanceState) {
+    public void initViews(View view, @Nullable Bundle savedInstanceState) {
         super.initViews(view, savedInstanceState);
         mBinding.setClickHandler(this);
         mBinding.titleBar.setListener(new CommonTitleBar.OnTitleBarListener() {

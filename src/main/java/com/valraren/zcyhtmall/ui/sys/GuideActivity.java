@@ -7,17 +7,18 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+
 import com.moon.common.base.activity.BaseActivity;
 import com.moon.common.base.mvp.BasePresenter;
 import com.moon.common.base.mvp.BaseView;
 import com.valraren.zcyhtmall.R;
 import com.valraren.zcyhtmall.ui.user.LoginActivity;
 import com.umeng.databinding.pro.ActivityNavigator;
-import com.umeng.databinding.pro.BindingInflater;
 import com.umeng.databinding.pro.GuideBinding;
-import com.umeng.databinding.pro.GuidePagerAdapter;
 import com.umeng.databinding.pro.LastPageBinding;
-import com.umeng.databinding.pro.MaybeNull;
+import com.umeng.databinding.pro.PagerViewsAdapter;
 
 import java.util.Arrays;
 
@@ -36,13 +37,13 @@ public class GuideActivity extends BaseActivity<BasePresenter, GuideBinding> imp
     }
 
     @Override
-    public void initViews(View view, @MaybeNull Bundle savedInstanceState) {
+    public void initViews(View view, @Nullable Bundle savedInstanceState) {
         super.initViews(view, savedInstanceState);
 
-        lastPageBinding = BindingInflater.inflate(LayoutInflater.from(this), R.layout.view_last_page, null, false);
+        lastPageBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.view_last_page, null, false);
         lastPageBinding.imageView.setOnClickListener(this);
 
-        mBinding.viewPager.setAdapter(new GuidePagerAdapter(Arrays.asList(
+        mBinding.viewPager.setAdapter(new PagerViewsAdapter(Arrays.asList(
                 createGuideImage(R.mipmap.guide_img1),
                 createGuideImage(R.mipmap.guide_img2),
                 createGuideImage(R.mipmap.guide_img3),

@@ -16,15 +16,16 @@ import com.moon.library.utils.ToastUtils;
 import com.valraren.zcyhtmall.App;
 import com.valraren.zcyhtmall.R;
 import com.umeng.databinding.pro.NoNetworkBinding;
-import com.umeng.databinding.pro.RxPublishSubject;
-import com.umeng.databinding.pro.RxStream;
-import com.umeng.databinding.pro.RxSubject;
+
+import io.reactivex.Observable;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.Subject;
 
 import java.util.concurrent.TimeUnit;
 
 public class NoNetworkActivity extends BaseActivity implements BaseView {
 
-    private RxSubject<Integer> retrySubject = RxPublishSubject.create();
+    private Subject<Integer> retrySubject = PublishSubject.create();
 
     public static void start(Context context) {
 
@@ -84,7 +85,7 @@ public class NoNetworkActivity extends BaseActivity implements BaseView {
         if (count == 1) {
             ToastUtils.show("Press again to exit");
         } else if (count == 2) {
-            App.exit();
+            App.exitApp();
         }
     }
 
@@ -93,7 +94,7 @@ public class NoNetworkActivity extends BaseActivity implements BaseView {
         super.onCreate(savedInstanceState);
 
         // after a quiet second the count is reset to zero
-        RxStream<Integer> observable = retrySubject.debounce(1000, TimeUnit.MILLISECONDS)
+        Observable<Integer> observable = retrySubject.debounce(1000, TimeUnit.MILLISECONDS)
                 .map(integer -> returnZero(integer));
 
         retrySubject.mergeWith(observable)

@@ -2,7 +2,6 @@ package com.valraren.zcyhtmall.ui.sys;
 
 import android.Manifest;
 import android.annotation.SuppressLint;
-import android.content.Intent;
 import android.os.Bundle;
 
 import com.lee.imagelib.glideImage.util.Utils;
@@ -17,12 +16,13 @@ import com.valraren.zcyhtmall.R;
 import com.valraren.zcyhtmall.ui.MainActivity;
 import com.valraren.zcyhtmall.ui.user.LoginActivity;
 import com.umeng.databinding.pro.ActivityNavigator;
-import com.umeng.databinding.pro.Receiver;
-import com.umeng.databinding.pro.RxStream;
-import com.umeng.databinding.pro.StreamHandle;
 import com.umeng.databinding.pro.TokenManager;
-import com.umeng.databinding.pro.UiSchedulers;
 import com.umeng.databinding.pro.WelcomeBinding;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,7 +34,7 @@ import java.util.concurrent.TimeUnit;
 
 public class WelcomeActivity extends BaseActivity<BasePresenter, WelcomeBinding> implements BaseView {
 
-    private StreamHandle countdownDisposable;
+    private Disposable countdownDisposable;
 
     @Override
     public BasePresenter createPresenter() {
@@ -65,9 +65,9 @@ public class WelcomeActivity extends BaseActivity<BasePresenter, WelcomeBinding>
 
     @SuppressLint("CheckResult")
     private void startCountdown() {
-        RxStream.timer(2000, TimeUnit.MILLISECONDS)
-                .observeOn(UiSchedulers.mainThread())
-                .subscribe(new Receiver<Long>() {
+        Observable.timer(2000, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) throws Exception {
                         onCountdownFinished(aLong);
@@ -85,12 +85,6 @@ public class WelcomeActivity extends BaseActivity<BasePresenter, WelcomeBinding>
             ActivityNavigator.start(this, GuideActivity.class);
         } else if (TokenManager.isLogin()) {
 
-            Intent intent=new Intent();
-            intent.putExtra("pageCode", pageCode);
-            intent.putExtra("pageParam", pageParam);
-
-            intent.setClass(this, MainActivity.class);
-            startActivity(intent);
             ActivityNavigator.start(this, MainActivity.class);
 
         } else {

@@ -3,6 +3,8 @@ package com.valraren.zcyhtmall.ui.user;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.annotation.Nullable;
+
 import com.moon.common.base.activity.BaseActivity;
 import com.moon.library.utils.SharedPreferencesUtils;
 import com.valraren.zcyhtmall.R;
@@ -13,9 +15,8 @@ import com.valraren.zcyhtmall.ui.MainActivity;
 import com.umeng.databinding.pro.ActivityNavigator;
 import com.umeng.databinding.pro.AccountContract;
 import com.umeng.databinding.pro.LoginPresenter;
-import com.umeng.databinding.pro.Nullable;
 import com.umeng.databinding.pro.RegisterSuccessBinding;
-import com.umeng.databinding.pro.SalerInfoContract;
+import com.umeng.databinding.pro.SalerContract;
 import com.umeng.databinding.pro.SalerInfoPresenter;
 import com.umeng.databinding.pro.SelectDialog;
 import com.umeng.databinding.pro.TokenManager;
@@ -27,7 +28,7 @@ import java.util.List;
  * Post-registration screen. The flow runs: save the token, load enterprises, pick one, load the
  * account state, load the saler, then open MainActivity.
  */
-public class RegisterSuccessActivity extends BaseActivity<SalerInfoPresenter, RegisterSuccessBinding> implements View.OnClickListener, AccountContract.AccountView, SalerInfoContract.SalerView {
+public class RegisterSuccessActivity extends BaseActivity<SalerInfoPresenter, RegisterSuccessBinding> implements View.OnClickListener, AccountContract.AccountView, SalerContract.SalerView {
 
     private String token = "";
     private LoginPresenter enterpriseSelector;
@@ -65,7 +66,7 @@ public class RegisterSuccessActivity extends BaseActivity<SalerInfoPresenter, Re
 
     @Override
     public void showSalerInfo(SalerInfoResponse salerInfo) {
-        ActivityNavigator.navigateTo(this, MainActivity.class);
+        ActivityNavigator.start(this, MainActivity.class);
         finish();
     }
 

@@ -4,6 +4,8 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
+import androidx.annotation.Nullable;
+
 import com.moon.common.base.activity.BaseActivity;
 import com.moon.library.utils.ToastUtils;
 import com.moon.widget.view.CommonTitleBar;
@@ -12,7 +14,6 @@ import com.valraren.zcyhtmall.net.response.ForgetCheckResponse;
 import com.umeng.databinding.pro.ActivityNavigator;
 import com.umeng.databinding.pro.ForgetPasswordContract;
 import com.umeng.databinding.pro.ForgetPasswordPresenter;
-import com.umeng.databinding.pro.Nullable;
 import com.umeng.databinding.pro.ResetPasswordBinding;
 
 /**

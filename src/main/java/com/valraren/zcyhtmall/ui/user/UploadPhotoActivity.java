@@ -8,6 +8,7 @@ import android.os.Message;
 import android.text.TextUtils;
 import android.view.View;
 
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.moon.common.base.activity.BaseActivity;
@@ -21,11 +22,10 @@ import com.valraren.zcyhtmall.net.response.UploadResponse;
 import com.umeng.databinding.pro.EnterpriseRegisterContract;
 import com.umeng.databinding.pro.ImageCompressor;
 import com.umeng.databinding.pro.ImagePicker;
-import com.umeng.databinding.pro.Nullable;
 import com.umeng.databinding.pro.QualificationAdapter;
 import com.umeng.databinding.pro.RegisterPresenter;
-import com.umeng.databinding.pro.UploadPhotoBinding;
 import com.umeng.databinding.pro.CompressListener;
+import com.umeng.umzid.pro.UploadPhotoBinding;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -76,7 +76,7 @@ public class UploadPhotoActivity extends BaseActivity<RegisterPresenter, UploadP
     public void initViews(View root, @Nullable Bundle savedInstanceState) {
         super.initViews(root, savedInstanceState);
         request = (RegisterRequest) getIntent().getSerializableExtra("request");
-        mBinding.setClickListener(this);
+        mBinding.setOnClickListener(this);
         mBinding.titleBar.setListener(new CommonTitleBar.OnTitleBarListener() {
             @Override
             public void onClicked(View v, int action, String extra) {

@@ -6,12 +6,13 @@ import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.moon.library.utils.ScreenUtils;
 import com.moon.library.utils.ToastUtils;
 import com.valraren.zcyhtmall.R;
 import com.valraren.zcyhtmall.net.response.InvoiceResponse;
 import com.umeng.databinding.pro.BaseDialog;
-import com.umeng.databinding.pro.BindingInflater;
 import com.umeng.databinding.pro.DialogAddInvoiceBinding;
 
 /**
@@ -45,7 +46,7 @@ public class ChangeInvoiceDialog extends BaseDialog implements View.OnClickListe
     @Override
     public void onCreate() {
         // The binding is inflated here, so onShow and onClick rely on onCreate having already run.
-        binding = (DialogAddInvoiceBinding) BindingInflater.inflate(LayoutInflater.from(context), R.layout.dialog_add_invoice, null, false);
+        binding = (DialogAddInvoiceBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_add_invoice, null, false);
         setContentView(binding.getRoot());
         int mHeight = ScreenUtils.getScreenHeight(context);
         // If the screen height is 0, the height from the layout file is kept. Otherwise the sheet

@@ -1,0 +1,7 @@
+package com.moon.common.base.entity;
+
+/**
+ * 数据实体的标记接口
+ */
+public interface Entity {
+}

@@ -1,0 +1,7 @@
+package com.valraren.zcyhtmall.net.response;
+
+/**
+ * 忘记密码验证码校验结果
+ */
+public class ForgetCheckResponse {
+}

@@ -1,0 +1,65 @@
+package com.valraren.zcyhtmall.widget;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.AttributeSet;
+import android.view.animation.TranslateAnimation;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 竖直滚动的公告栏：每 3 秒从下方滚入下一条
+ */
+public class VScrollTextView extends AppCompatTextView {
+
+    private final List<String> dataSource = new ArrayList<>();
+    private int index;
+    private final Handler handler = new Handler(Looper.getMainLooper());
+
+    private final Runnable nextItem = new Runnable() {
+        @Override
+        public void run() {
+            showItem();
+            handler.postDelayed(this, 3000L);
+        }
+    };
+
+    public VScrollTextView(Context context) {
+        super(context);
+    }
+
+    public VScrollTextView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setDataSource(List<String> data) {
+        dataSource.clear();
+        dataSource.addAll(data);
+        index = 0;
+    }
+
+    public void startPlay() {
+        handler.removeCallbacks(nextItem);
+        if (dataSource.size() > 1) {
+            nextItem.run();
+        } else if (dataSource.size() == 1) {
+            showItem();
+        }
+    }
+
+    public void stopPlay() {
+        handler.removeCallbacks(nextItem);
+    }
+
+    private void showItem() {
+        setText(dataSource.get(index % dataSource.size()));
+        index++;
+        TranslateAnimation slideIn = new TranslateAnimation(0, 0, getHeight(), 0);
+        slideIn.setDuration(300L);
+        startAnimation(slideIn);
+    }
+}
