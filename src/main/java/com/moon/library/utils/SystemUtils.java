@@ -37,4 +37,35 @@ public class SystemUtils {
     public static String getIMEI(Context context) {
         return "";
     }
+
+    /**
+     * 已安装应用的信息（DeviceInfo 上报用）
+     */
+    public static class AppInfo {
+        private String name;
+        private String packageName;
+        private String versionName;
+        private long firstInstallTime;
+        private long lastUpdateTime;
+
+        public String getName() {
+            return name;
+        }
+
+        public String getPackageName() {
+            return packageName;
+        }
+
+        public String getVersionName() {
+            return versionName;
+        }
+
+        public long getFirstInstallTime() {
+            return firstInstallTime;
+        }
+
+        public long getLastUpdateTime() {
+            return lastUpdateTime;
+        }
+    }
 }

@@ -94,7 +94,7 @@ public class AddCartDialog extends BaseDialog {
             }
 
             @Override
-            public void onNumClick(View view, int num) {
+            public void onNumberClick(View view, int num) {
                 CartNumberInputDialog cartNumberInputDialog = new CartNumberInputDialog(context, "请输入购买数量");
                 cartNumberInputDialog.setOnInputConfirmListener(new CartNumberInputDialog.OnInputConfirmListener() {
                     // A typed quantity is used as it is, with no rounding to a package multiple

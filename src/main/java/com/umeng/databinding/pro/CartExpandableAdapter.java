@@ -377,7 +377,7 @@ public class CartExpandableAdapter extends BaseExpandableListAdapter {
             // 商品加减点击事件
             holder.numberView.setOnNumberChangeListener(new NumberAddSubView.OnNumberChangeListener() {
                 @Override
-                public void onNumberAdd(View v, int value) {
+                public void onAdd(View v, int value) {
                     // 实际数量
                     int actualValue = value;
                     // 商品可拆零判断
@@ -390,7 +390,7 @@ public class CartExpandableAdapter extends BaseExpandableListAdapter {
                 }
 
                 @Override
-                public void onNumberSub(View v, int value) {
+                public void onSub(View v, int value) {
                     // 实际数量
                     int actualValue = value;
                     // 商品可拆零判断
@@ -410,7 +410,7 @@ public class CartExpandableAdapter extends BaseExpandableListAdapter {
                 }
 
                 @Override
-                public void onNumberInput(View v, int value) {
+                public void onNumberClick(View v, int value) {
                     // Typed input goes through unchanged, without the middle-package multiply used
                     // for add and subtract.
                     numberListener.onGoodsInput(v, value, groupPosition, childPosition);

@@ -126,7 +126,7 @@ public class CartPresenter extends GroupGoodsContract.GroupGoodsPresenter {
                     }
 
                     public void handleAddCartResult(Boolean result) {
-                        mView.showBatchAddCartResult(result);
+                        mView.showAddCartResult(result);
                     }
                 });
     }

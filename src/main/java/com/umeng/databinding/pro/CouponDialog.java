@@ -82,7 +82,7 @@ public class CouponDialog extends BaseDialog {
     }
 
     @Override
-    public void setupAdapter() {
+    public void bindData() {
 
 
         // Each section is revealed and given an adapter only when its list is non-empty. A null or

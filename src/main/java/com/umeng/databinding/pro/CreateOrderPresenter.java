@@ -74,7 +74,7 @@ public class CreateOrderPresenter extends OrderConfirmContract.OrderConfirmPrese
      */
     @Override
     public void loadAddress() {
-        apiService.getInvoiceList()
+        apiService.getInvoiceList2()
                 .compose(NetWorkUtils.netWorkLoadingScheduler(mView))
                 .compose(mView.bindLifecycle())
                 .subscribe(new BaseFlowableResponseObserver<Object>() {
@@ -142,14 +142,14 @@ public class CreateOrderPresenter extends OrderConfirmContract.OrderConfirmPrese
                     }
 
                     public void handleSaveInvoice(Boolean result) {
-                        mView.showSaveInvoiceResult(result);
+                        mView.showCouponResult(result);
                     }
                 });
     }
 
     /**
      * Sends contactor and contactorPhone as a JSON body and reports the Boolean result through
-     * showUpdateAddressResult.
+     * showChangeResult.
      */
     @Override
     public void applyCoupon(String contactor ,String contactorPhone) {
@@ -172,7 +172,7 @@ public class CreateOrderPresenter extends OrderConfirmContract.OrderConfirmPrese
                     }
 
                     public void handleApplyCoupon(Boolean result) {
-                        mView.showUpdateAddressResult(result);
+                        mView.showChangeResult(result);
                     }
                 });
     }
@@ -197,7 +197,7 @@ public class CreateOrderPresenter extends OrderConfirmContract.OrderConfirmPrese
                     }
 
                     public void handleChangeOrder(CreateOrderResponse response) {
-                        mView.showChangeOrder(response);
+                        mView.showCreateOrderRetry(response);
                     }
                 });
     }
@@ -226,7 +226,7 @@ public class CreateOrderPresenter extends OrderConfirmContract.OrderConfirmPrese
                     }
 
                     public void handleCreateOrderList(List<CreateOrderListResponse> orders) {
-                        mView.showCreateOrderList(orders);
+                        mView.showOrderList(orders);
                     }
                 });
     }

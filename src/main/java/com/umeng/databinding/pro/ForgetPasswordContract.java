@@ -17,6 +17,8 @@ public interface ForgetPasswordContract {
 
         void showLoading();
 
+        void showSendCodeSuccess();
+
     }
 
     abstract class ForgetPasswordPresenter extends BasePresenter<ForgetPasswordView> {

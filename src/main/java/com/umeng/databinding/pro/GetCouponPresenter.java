@@ -43,7 +43,7 @@ public class GetCouponPresenter extends CouponContract.CouponPresenter {
                     }
 
                     public void handleCoupon(GetCouponResponse response) {
-                        mView.showCoupon(response);
+                        mView.showGetCoupon(response);
                     }
                 });
 

@@ -33,7 +33,7 @@ public interface GoodsDetailContract {
         }
 
         /**
-         * Takes no id, so the goods to load must already be known to the presenter.
+         * Takes no id: it loads the cart count shown on the detail page.
          */
         abstract public void loadGoodsDetail();
 
@@ -44,6 +44,9 @@ public interface GoodsDetailContract {
          */
         abstract public void loadDeliverList(int sku);
 
+        /**
+         * Loads the goods detail of this id.
+         */
         abstract public void collectGoods(int goodsId);
 
     }

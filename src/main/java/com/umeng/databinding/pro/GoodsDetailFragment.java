@@ -56,9 +56,9 @@ public class GoodsDetailFragment extends BaseTitledFragment<BasePresenter,Fragme
     @Override
     public void initViews(View rootView, @Nullable Bundle savedInstanceState) {
         super.initViews(rootView, savedInstanceState);
-        mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        mBinding.rvGoodsDetail.setLayoutManager(new LinearLayoutManager(getContext()));
         GoodsDetailAdapter adapter = new GoodsDetailAdapter(getContext(),goodsList);
-        mBinding.recyclerView.setAdapter(adapter);
+        mBinding.rvGoodsDetail.setAdapter(adapter);
         adapter.notifyDataSetChanged();
     }
 }

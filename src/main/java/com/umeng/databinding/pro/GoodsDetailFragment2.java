@@ -43,9 +43,9 @@ public class GoodsDetailFragment2 extends BaseTitledFragment {
     @Override
     public void initViews(View rootView, @Nullable Bundle savedInstanceState) {
         super.initViews(rootView, savedInstanceState);
-        ((FragmentGoodsDetailBinding) mBinding).recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        GoodsDetailAdapter2 goodsDetailAdapter2 = new GoodsDetailAdapter2(getContext(), goodsList);
-        ((FragmentGoodsDetailBinding) mBinding).recyclerView.setAdapter(goodsDetailAdapter2);
+        ((FragmentGoodsDetailBinding) mBinding).rvGoodsDetail.setLayoutManager(new LinearLayoutManager(getContext()));
+        GoodsInstructionAdapter goodsDetailAdapter2 = new GoodsInstructionAdapter(getContext(), goodsList);
+        ((FragmentGoodsDetailBinding) mBinding).rvGoodsDetail.setAdapter(goodsDetailAdapter2);
         goodsDetailAdapter2.notifyDataSetChanged();
     }
     @Override

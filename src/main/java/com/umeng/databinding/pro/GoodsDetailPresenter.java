@@ -27,7 +27,7 @@ public class GoodsDetailPresenter extends GoodsDetailContract.GoodsDetailPresent
      * The goods id is passed as a direct API argument, not in a JSON body.
      */
     @Override
-    public void loadGoodsDetail(int goodsId) {
+    public void collectGoods(int goodsId) {
         apiService.getGoodsDetail(goodsId)
                 .compose(NetWorkUtils.netWorkLoadingScheduler(mView))
                 .compose(mView.bindLifecycle())
@@ -71,11 +71,11 @@ public class GoodsDetailPresenter extends GoodsDetailContract.GoodsDetailPresent
     }
 
     /**
-     * The count stays a boxed Integer up to the view, so a null payload reaches showCartCount as
+     * The count stays a boxed Integer up to the view, so a null payload reaches showCart as
      * null.
      */
     @Override
-    public void loadCartCount() {
+    public void loadGoodsDetail() {
         apiService.getCartCount()
                 .compose(NetWorkUtils.netWorkLoadingScheduler(mView))
                 .compose(mView.bindLifecycle())
@@ -91,7 +91,7 @@ public class GoodsDetailPresenter extends GoodsDetailContract.GoodsDetailPresent
                     }
 
                     public void handleCartCount(Integer count) {
-                        mView.showCartCount(count);
+                        mView.showCart(count);
                     }
                 });
     }
@@ -116,7 +116,7 @@ public class GoodsDetailPresenter extends GoodsDetailContract.GoodsDetailPresent
                     }
 
                     public void handleAddToCart(Boolean result) {
-                        mView.showAddCartResult(result);
+                        mView.showCollectResult(result);
                     }
                 });
     }

@@ -114,7 +114,7 @@ public class GroupGoodsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             }
 
             @Override
-            public void onNumberInput(View v, int inputNum) {
+            public void onNumberClick(View v, int inputNum) {
                 // A new dialog is made for each input request. Nothing is stored until the user
                 // confirms, and then both the stepper and the data get the number.
                 final CartNumberInputDialog inputDialog = new CartNumberInputDialog(context, "请输入购买数量");

@@ -58,7 +58,7 @@ public class LoginPresenter extends AccountContract.AccountPresenter {
                     @Override
                     public void onSuccess(Object t) {
                         // The payload is ignored. Only the fact of success reaches the view.
-                        mView.showSmsSent();
+                        mView.showResult(true);
                     }
                 });
     }

@@ -63,7 +63,7 @@ public class OrderListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHol
         // bound to this row, not whatever the holder shows later.
         final OrderListResponse2.RecordsBean order = orders.get(position);
         viewHolder.orderId.setText(order.getOrderSn());
-        viewHolder.orderTime.setText(DateUtils.formatDateTime("" + order.getCreateTime()));
+        viewHolder.orderTime.setText(DateUtils.formatTime("" + order.getCreateTime()));
         viewHolder.orderStatus.setText(order.getOrderStatusDescription());
         viewHolder.totalPrice.setText("总计：¥" + order.getTotalPrice());
         viewHolder.payAmount.setText("实付款：¥" + order.getOrderPayableAmount());

@@ -83,7 +83,7 @@ public class PayTypeDialog extends BaseDialog {
     }
 
     @Override
-    public void setupAdapter() {
+    public void bindData() {
 
         adapter = new PayTypeAdapter(context, payMethods);
         payTypeList.setAdapter(adapter);

@@ -69,7 +69,7 @@ public class RegisterPresenter extends EnterpriseRegisterContract.EnterpriseRegi
                     }
 
                     public void handleUploadUrl(String result) {
-                        mView.showRegisterSmsResult(result);
+                        mView.showUploadUrl(result);
                     }
                 });
     }
@@ -90,7 +90,7 @@ public class RegisterPresenter extends EnterpriseRegisterContract.EnterpriseRegi
         JsonObject requestBody = new JsonObject();
         requestBody.addProperty("phone", phone);
         requestBody.addProperty("smsCode", code);
-        apiService.checkMobileSmsRegister(JsonBodies.toRequestBody(requestBody))
+        apiService.fetchSmsCheck(JsonBodies.toRequestBody(requestBody))
                 .compose(NetWorkUtils.netWorkLoadingScheduler(mView))
                 .compose(mView.bindLifecycle())
                 .subscribe(new BaseFlowableResponseObserver<Object>() {
@@ -107,7 +107,7 @@ public class RegisterPresenter extends EnterpriseRegisterContract.EnterpriseRegi
                     }
 
                     public void handleCheckCode(Boolean result) {
-                        mView.showCheckCodeResult(result.booleanValue());
+                        mView.showCheckResult(result.booleanValue());
                     }
                 });
 
@@ -137,7 +137,7 @@ public class RegisterPresenter extends EnterpriseRegisterContract.EnterpriseRegi
                     }
 
                     public void handleCreditCheck(Boolean result) {
-                        mView.showCreditCheckResult(result.booleanValue());
+                        mView.showRegisterResult(result.booleanValue());
                     }
                 });
 
@@ -172,7 +172,7 @@ public class RegisterPresenter extends EnterpriseRegisterContract.EnterpriseRegi
                     }
 
                     public void handleSendCode(Boolean result) {
-                        mView.showMobileCheckResult(result);
+                        mView.showSendResult(result);
                     }
                 });
     }
@@ -246,7 +246,7 @@ public class RegisterPresenter extends EnterpriseRegisterContract.EnterpriseRegi
                     }
 
                     public void handleRegister(String result) {
-                        mView.showRegisterResult(result);
+                        mView.showError(result);
                     }
                 });
     }
@@ -276,7 +276,7 @@ public class RegisterPresenter extends EnterpriseRegisterContract.EnterpriseRegi
                     }
 
                     public void handleUpload(UploadResponse response) {
-                        mView.showUploadResult(response);
+                        mView.showUpload(response);
                     }
                 });
     }

@@ -75,7 +75,7 @@ public class SelectDialog extends BaseDialog {
     }
 
     @Override
-    public void setupAdapter() {
+    public void bindData() {
         // This seeds the result from the preset selection. If several items are flagged, the last
         // one wins. If none are, the name stays null and the id stays 0 on confirm.
         for (int i = 0; i < items.size(); i++) {

@@ -135,7 +135,7 @@ public class ShopSelectDialog extends BaseDialog {
     }
 
     @Override
-    public void setupAdapter() {
+    public void bindData() {
 
         adapter = new ShopSelectAdapter(context, shopMaps);
         shopList.setAdapter(adapter);

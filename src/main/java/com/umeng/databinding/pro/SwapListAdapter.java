@@ -133,12 +133,12 @@ public class SwapListAdapter extends BaseExpandableListAdapter {
 			// shows.
 			finaL.numberView.setOnNumberChangeListener(new NumberAddSubView.OnNumberChangeListener() {
 				@Override
-				public void onAddClick(View view, int num) {
+				public void onAdd(View view, int num) {
 					goodsItem.setNum(num);
 				}
 
 				@Override
-				public void onSubClick(View view, int num) {
+				public void onSub(View view, int num) {
 					goodsItem.setNum(num);
 				}
 

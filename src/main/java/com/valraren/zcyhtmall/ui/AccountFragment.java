@@ -30,7 +30,7 @@ import com.umeng.databinding.pro.MineStatsImpl;
 import com.umeng.databinding.pro.SalerContract;
 import com.umeng.databinding.pro.SalerInfoPresenter;
 import com.umeng.databinding.pro.SelectDialog;
-import com.umeng.databinding.pro.cfy;
+import com.umeng.databinding.pro.CommonDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -326,10 +326,10 @@ public class AccountFragment extends BaseFragment
      * 拨打电话
      */
     private void showCallDialog() {
-        cfy callDialog = new cfy(getContext());
-        callDialog.a(new cfy.a() {
+        CommonDialog callDialog = CommonDialog.with(getContext()).setMessage("拨打客服电话 4000000000？");
+        callDialog.setOnConfirmListener(new View.OnClickListener() {
             @Override
-            public void a(View view) {
+            public void onClick(View view) {
                 // Runtime permissions exist only above API 22, so older devices call directly.
                 if (Build.VERSION.SDK_INT > 22) {
                     // When permission is missing the request is made but no call is placed; the

@@ -168,7 +168,7 @@ public class BackOrderDetailActivity extends BaseActivity<OrderDetailPresenter,B
                 break;
         }
         mBinding.orderIdText.setText("订单号："+orderDetail.getOrderSn());
-        mBinding.orderTimeText.setText("下单时间："+DateUtils.format(orderDetail.getCreateTime()+""));
+        mBinding.orderTimeText.setText("下单时间："+DateUtils.formatTime(orderDetail.getCreateTime()+""));
         mBinding.shopNameText.setText(orderDetail.getSellerEname());
         mBinding.actionText.setText("共计"+orderDetail.getBackQuantity()+"件");
         mBinding.backTotalText.setText("¥"+orderDetail.getBackSubtotal());

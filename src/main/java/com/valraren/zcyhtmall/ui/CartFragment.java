@@ -25,7 +25,7 @@ import com.umeng.databinding.pro.CartExpandableAdapter;
 import com.umeng.databinding.pro.CartNumberInputDialog;
 import com.umeng.databinding.pro.CartPresenterImpl;
 import com.umeng.databinding.pro.ActivityNavigator;
-import com.umeng.databinding.pro.ConfirmDialog;
+import com.umeng.databinding.pro.CommonDialog;
 import com.umeng.databinding.pro.CouponDialog;
 
 import java.util.ArrayList;
@@ -129,9 +129,9 @@ public class CartFragment extends BaseFragment implements View.OnClickListener, 
             }
             deleteRequest.setIdList(idList);
             if (idList.size() > 0) {
-                ConfirmDialog.with(getContext())
+                CommonDialog.with(getContext())
                         .setTitle("删除商品")
-                        .setMessage("您确定要删除选中商品？").setPositiveListener(view -> {
+                        .setMessage("您确定要删除选中商品？").setOnConfirmListener(view -> {
                     deleteGoods(deleteRequest, view);
                 }).show();
             }
@@ -604,9 +604,9 @@ public class CartFragment extends BaseFragment implements View.OnClickListener, 
         // The list is captured when the dialog opens. The id is read from it only when the user
         // confirms.
         List<CartResponse.CartSellerListBean.GroupListBean.GoodsListBean> list = sellerList.get(groupPosition).getGroupList().get(0).getGoodsList();
-        ConfirmDialog.with(getContext())
+        CommonDialog.with(getContext())
                 .setTitle("删除商品")
-                .setMessage("您确定要删除该商品？").setPositiveListener(view -> {
+                .setMessage("您确定要删除该商品？").setOnConfirmListener(view -> {
             deleteGoodsFromList(list, childPosition, view);
         }).show();
     }

@@ -19,7 +19,7 @@ import com.umeng.databinding.pro.CompressListener;
 import com.umeng.databinding.pro.ImageCompressor;
 import com.umeng.databinding.pro.InfoManagerContract;
 import com.umeng.databinding.pro.InfoManagerPresenter;
-import com.umeng.databinding.pro.cez;
+import com.umeng.databinding.pro.ImagePicker;
 
 import java.io.File;
 
@@ -27,7 +27,7 @@ import java.io.File;
  * Shows one image full size and lets the user swap it for a new upload; the new download URL and
  * file name go back to the caller as the activity result.
  */
-public class CheckZoomPicActivity extends BaseActivity<InfoManagerPresenter, ActivityCheckRoomBinding> implements View.OnClickListener, InfoManagerContract.InfoManagerView, cez.a {
+public class CheckZoomPicActivity extends BaseActivity<InfoManagerPresenter, ActivityCheckRoomBinding> implements View.OnClickListener, InfoManagerContract.InfoManagerView, ImagePicker.OnImagePickedListener {
 
     private String imageUrl;
     /**
@@ -100,16 +100,16 @@ public class CheckZoomPicActivity extends BaseActivity<InfoManagerPresenter, Act
     public void onClick(View view) {
         int id = view.getId();
         if (id == R.id.btn_next) {
-            cez.a(this, true, this);
+            ImagePicker.pickImage(this, true, this);
         }
     }
 
     /**
-     * Stores the path chosen by cez before the picker returns; request code 1 in onActivityResult
+     * Stores the path chosen by ImagePicker before the picker returns; request code 1 in onActivityResult
      * reads it, so it must be set first.
      */
     @Override
-    public void a_(String path) {
+    public void onImagePicked(String path) {
         this.localPath = path;
     }
 
@@ -145,7 +145,7 @@ public class CheckZoomPicActivity extends BaseActivity<InfoManagerPresenter, Act
                 break;
             case 2:
                 // 处理图片后上传
-                String mImagePath = cez.a(this, data);
+                String mImagePath = ImagePicker.getPathFromIntent(this, data);
                 if(!TextUtils.isEmpty(mImagePath)){
                     ImageCompressor.with(this, new File(mImagePath))
                             .setQuality(3)

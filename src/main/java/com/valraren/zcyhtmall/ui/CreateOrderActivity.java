@@ -349,7 +349,7 @@ public class CreateOrderActivity extends BaseActivity<CreateOrderPresenter, Crea
     @Override
     public void showMessage2(String message) {
         if (!TextUtils.isEmpty(message)) {
-            CommonDialog.with((Context) this).setTitle("提交失败！").setCancelable(true).setMessage(message).setPositiveButton(new View.OnClickListener() {
+            CommonDialog.with((Context) this).setTitle("提交失败！").setCancelable(true).setMessage(message).setOnConfirmListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
 

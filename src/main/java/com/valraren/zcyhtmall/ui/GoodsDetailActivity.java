@@ -29,7 +29,7 @@ import com.valraren.zcyhtmall.net.response.GoodsDetailResponse;
 import com.umeng.databinding.pro.AddCartDialog;
 import com.umeng.databinding.pro.ActivityGoodsDetailBinding;
 import com.umeng.databinding.pro.BaseTitledFragment;
-import com.umeng.databinding.pro.DeliverPickerDialog;
+import com.umeng.databinding.pro.DeliverDialog;
 import com.umeng.databinding.pro.FloorPagerAdapter;
 import com.umeng.databinding.pro.GoodsDetailContract;
 import com.umeng.databinding.pro.GoodsDetailFragment;
@@ -301,8 +301,8 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter, Acti
      * add-to-cart dialog.
      */
     private void showDeliverPicker(List<GoodsDeliverListResponse> deliverList){
-        DeliverPickerDialog dialog = new DeliverPickerDialog(this, deliverList);
-        dialog.setOnDeliverPickedListener(new DeliverPickerDialog.OnDeliverPickedListener() {
+        DeliverDialog dialog = new DeliverDialog(this, deliverList, 0);
+        dialog.setOnDeliverSelectListener(new DeliverDialog.OnDeliverSelectListener() {
             @Override
             public void onDeliverSelected(int eid) {
                 distributionEid = eid;

@@ -157,12 +157,12 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
                 // The normal title shows only while the list is idle. Any drag or fling switches
                 // to the scrolled title.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                    ((HomeFragmentBinding)mBinding).llTitleNormal.setVisibility(View.VISIBLE);
-                    ((HomeFragmentBinding)mBinding).llTitleScrolled.setVisibility(View.GONE);
+                    ((HomeFragmentBinding)mBinding).llTitle.setVisibility(View.VISIBLE);
+                    ((HomeFragmentBinding)mBinding).viewTitleBg.setVisibility(View.GONE);
                 }
                 else {
-                    ((HomeFragmentBinding)mBinding).llTitleNormal.setVisibility(View.GONE);
-                    ((HomeFragmentBinding)mBinding).llTitleScrolled.setVisibility(View.VISIBLE);
+                    ((HomeFragmentBinding)mBinding).llTitle.setVisibility(View.GONE);
+                    ((HomeFragmentBinding)mBinding).viewTitleBg.setVisibility(View.VISIBLE);
                 }
             }
         });

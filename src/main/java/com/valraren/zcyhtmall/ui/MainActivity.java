@@ -28,7 +28,7 @@ import com.umeng.databinding.pro.UpgradePresenter;
 import com.umeng.databinding.pro.AppUpgradeHelper;
 import com.umeng.databinding.pro.NotificationHelper;
 import com.umeng.databinding.pro.FilePathUtils;
-import com.umeng.databinding.pro.ConfirmDialog;
+import com.umeng.databinding.pro.CommonDialog;
 
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Predicate;
@@ -142,10 +142,10 @@ public class MainActivity extends BaseActivity implements UpgradeContract.Upgrad
         setupPageListeners();
 
         if (!NotificationHelper.isEnabled(MainActivity.this)) {
-            ConfirmDialog.with(MainActivity.this)
+            CommonDialog.with(MainActivity.this)
                     .setTitle(AppUtils.getString(R.string.tips))
                     .setMessage(AppUtils.getString(R.string.text_notice_warn))
-                    .setConfirmListener(view -> onPermissionDialogClick(view))
+                    .setOnConfirmListener(view -> onPermissionDialogClick(view))
                     .show();
         }
 

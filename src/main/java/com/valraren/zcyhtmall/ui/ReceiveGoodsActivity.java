@@ -21,7 +21,7 @@ import com.umeng.databinding.pro.ReceiveGoodsAdapter;
 import com.umeng.databinding.pro.ReceiveBinding;
 import com.umeng.databinding.pro.OrderDetailContract;
 import com.umeng.databinding.pro.OrderDetailPresenter;
-import com.umeng.databinding.pro.TipDialog;
+import com.umeng.databinding.pro.CommonDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -155,7 +155,7 @@ public class ReceiveGoodsActivity extends BaseActivity<OrderDetailPresenter, Rec
                 // When some quantity is short, the user must confirm before the request is sent;
                 // cancelling the dialog sends nothing.
                 if (partial != 0) {
-                    TipDialog.with(this).setTitle("提示").setMessage("部分商品存在收货数量低于发货数量，其余商品将进行自动退货退款")
+                    CommonDialog.with(this).setTitle("提示").setMessage("部分商品存在收货数量低于发货数量，其余商品将进行自动退货退款")
                             .setOnConfirmListener(view1 -> submitReceive(request, view1)).show();
                 } else {
                     mPresenter.acceptOrder(request);

@@ -17,7 +17,7 @@ import com.valraren.zcyhtmall.App;
 import com.valraren.zcyhtmall.R;
 import com.valraren.zcyhtmall.ui.sys.AboutUsActivity;
 import com.umeng.databinding.pro.ActivityNavigator;
-import com.umeng.databinding.pro.DialogBuilder;
+import com.umeng.databinding.pro.CommonDialog;
 import com.umeng.databinding.pro.SettingBinding;
 import com.umeng.databinding.pro.TokenManager;
 
@@ -54,10 +54,10 @@ public class SettingActivity extends BaseActivity<BasePresenter, SettingBinding>
     public void onClick(View v) {
         int id = v.getId();
         if (id == R.id.btn_login_out) {
-            DialogBuilder.with((Context) this)
+            CommonDialog.with((Context) this)
                     .setTitle(getString(R.string.text_login_out))
                     .setMessage(getString(R.string.text_login_out_tip))
-                    .setConfirmListener(view -> onLogoutConfirm(view))
+                    .setOnConfirmListener(view -> onLogoutConfirm(view))
                     .show();
 
         } else if (id == R.id.ll_setting_clean) {

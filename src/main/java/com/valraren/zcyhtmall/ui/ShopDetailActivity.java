@@ -16,7 +16,7 @@ import com.moon.library.utils.AppUtils;
 import com.moon.library.utils.statusbar.SystemBarUtils;
 import com.valraren.zcyhtmall.R;
 import com.umeng.databinding.pro.ActivityNavigator;
-import com.umeng.databinding.pro.DialogBuilder;
+import com.umeng.databinding.pro.CommonDialog;
 import com.umeng.databinding.pro.FragmentListPagerAdapter;
 import com.umeng.databinding.pro.LocationUtils;
 import com.umeng.databinding.pro.ShopDetailBinding;
@@ -81,10 +81,10 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
         initPageListeners();
         // When location is off, a dialog offers to open the system location settings.
         if (!LocationUtils.isLocationEnabled(this)) {
-            DialogBuilder.with((Context) this)
+            CommonDialog.with((Context) this)
                     .setTitle(AppUtils.getString(R.string.tips))
                     .setMessage(AppUtils.getString(R.string.text_notice_warn))
-                    .setConfirmListener(view -> onTipConfirm(view))
+                    .setOnConfirmListener(view -> onTipConfirm(view))
                     .show();
         }
     }

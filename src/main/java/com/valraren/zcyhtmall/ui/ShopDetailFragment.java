@@ -294,7 +294,7 @@ public class ShopDetailFragment extends BaseFragment implements
                 announcements.add(item.getTitle());
             }
             headerBinding.vstvShopNotice.setDataSource(announcements);
-            headerBinding.vstvShopNotice.a();
+            headerBinding.vstvShopNotice.startPlay();
         }
     }
 
@@ -349,6 +349,6 @@ public class ShopDetailFragment extends BaseFragment implements
         super.onDestroy();
         // Stops the scrolling notice; headerBinding must still exist here, since initViews created
         // it.
-        headerBinding.vstvShopNotice.b();
+        headerBinding.vstvShopNotice.stopPlay();
     }
 }

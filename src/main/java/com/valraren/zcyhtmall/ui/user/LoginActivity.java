@@ -1,6 +1,7 @@
 package com.valraren.zcyhtmall.ui.user;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.text.method.HideReturnsTransformationMethod;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
@@ -104,7 +105,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter, LoginBinding> im
     /**
      * 验证码已发送：60秒倒计时
      */
-    public void showSmsSent() {
+    private void showSmsSent() {
         countDownDisposable = Observable.intervalRange(0L, 61L, 0L, 1L, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(tick -> {
@@ -162,10 +163,14 @@ public class LoginActivity extends BaseActivity<LoginPresenter, LoginBinding> im
     }
 
     /**
-     * 切换企业之后，不论结果都去取业务员信息
+     * 登录前是验证码已发送；切换企业之后，不论结果都去取业务员信息
      */
     @Override
     public void showResult(Boolean isSuccess) {
+        if (TextUtils.isEmpty(token)) {
+            showSmsSent();
+            return;
+        }
         salerPresenter.loadSaler();
     }
 

@@ -87,6 +87,11 @@ public class ResetPasswordActivity extends BaseActivity<ForgetPasswordPresenter,
     }
 
     @Override
+    public void showSendCodeSuccess() {
+
+    }
+
+    @Override
     public void showResetResult(Boolean result) {
         // A false or failed result shows nothing here. Only success returns to login.
         if (result) {
