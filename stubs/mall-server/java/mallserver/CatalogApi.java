@@ -320,7 +320,8 @@ class CatalogApi {
     // ---- endpoints ----
 
     private static Object home(Req r) {
-        Store.Site site = r.s.site(r.qi("siteId"));
+        // The site the app is on (siteId of the basicParams header) decides; the siteId parameter only when it names none.
+        Store.Site site = r.s.site(r.siteId) != null ? r.s.site(r.siteId) : r.s.site(r.qi("siteId"));
         site = site == null ? r.s.sites.get(0) : site;
         List<Object> sites = new ArrayList<>();
         for (Store.Site x : r.s.sites) {

@@ -25,6 +25,8 @@ class Req {
     final byte[] raw;
     private final String contentType;
     private final String enterpriseHeader;
+    /** The site the app is on: siteId of the basicParams header, 0 when none. */
+    final int siteId;
     private final Map<String, List<String>> query = new LinkedHashMap<>();
     private JsonObject body;
 
@@ -35,6 +37,9 @@ class Req {
         this.base = base;
         this.contentType = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
         this.enterpriseHeader = ex.getRequestHeaders().getFirst("current_manager_enterprise_id");
+        String basic = ex.getRequestHeaders().getFirst("basicParams");
+        JsonElement site = basic == null ? null : JsonParser.parseString(basic).getAsJsonObject().get("siteId");
+        this.siteId = site == null || site.isJsonNull() ? 0 : toInt(site.getAsString());
         String q = ex.getRequestURI().getRawQuery();
         if (q != null) {
             for (String pair : q.split("&")) {

@@ -9,9 +9,12 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.moon.common.base.activity.ActivityStack;
 import com.moon.library.utils.SharedPreferencesUtils;
@@ -30,7 +33,11 @@ import org.robolectric.shadows.ShadowToast;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
+
+import io.reactivex.plugins.RxJavaPlugins;
 
 import mallserver.MallServer;
 import mallserver.Store;
@@ -58,7 +65,26 @@ public abstract class MallTestCase {
         instance.setAccessible(true);
         instance.set(null, null);
         ActivityStack.getInstance().finishAllActivity();
+        // Counts the Rx tasks (requests on the io threads, their replies on the main thread) not yet run, for settle().
+        // A fresh counter per test: tasks a finished test left behind count against their own.
+        AtomicInteger pending = new AtomicInteger();
+        PENDING = pending;
+        RxJavaPlugins.setScheduleHandler(task -> {
+            pending.incrementAndGet();
+            AtomicBoolean ran = new AtomicBoolean();
+            return () -> {
+                try {
+                    task.run();
+                } finally {
+                    if (ran.compareAndSet(false, true)) {
+                        pending.decrementAndGet();
+                    }
+                }
+            };
+        });
     }
+
+    private static AtomicInteger PENDING = new AtomicInteger();
 
     protected static Store store() {
         return MallServer.store();
@@ -119,6 +145,11 @@ public abstract class MallTestCase {
         fail("timed out waiting for: " + what);
     }
 
+    /** Runs the main looper until every request sent so far is answered and its reply shown (screens that load twice). */
+    protected static void settle() {
+        waitUntil("every reply", () -> PENDING.get() == 0);
+    }
+
     protected static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -126,6 +157,50 @@ public abstract class MallTestCase {
     protected static void click(View view) {
         view.performClick();
         idle();
+    }
+
+    /** The fragment of that type the activity holds (a tab or page), as the activity made it. */
+    protected static <T extends Fragment> T fragment(Activity activity, Class<T> type) {
+        for (Fragment f : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+        }
+        throw new AssertionError(activity.getClass().getSimpleName() + " holds no " + type.getSimpleName());
+    }
+
+    /** Clicks the row or button showing this text: its nearest ancestor (or itself) that has a click listener. */
+    protected static void clickText(View root, String text) {
+        View view = viewWithText(root, text);
+        if (view == null) {
+            fail("no view shows " + text);
+        }
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        click(view);
+    }
+
+    /** The view with that id in the list row showing the text; the list scrolls to the row as the user would. */
+    protected static View inRow(View list, String text, int id) {
+        View view = viewWithText(list, text);
+        int count = list instanceof AdapterView ? ((AdapterView<?>) list).getCount() : ((RecyclerView) list).getAdapter().getItemCount();
+        for (int i = 0; view == null && i < count; i++) {
+            if (list instanceof AdapterView) {
+                ((AdapterView<?>) list).setSelection(i);
+            } else {
+                ((RecyclerView) list).scrollToPosition(i);
+            }
+            idle();
+            view = viewWithText(list, text);
+        }
+        if (view == null) {
+            fail("no row shows " + text);
+        }
+        while (view.findViewById(id) == null) {
+            view = (View) view.getParent();
+        }
+        return view.findViewById(id);
     }
 
     protected static String latestToast() {

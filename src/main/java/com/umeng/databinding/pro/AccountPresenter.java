@@ -49,7 +49,7 @@ public class AccountPresenter extends BindContract.BindPresenter {
 
                     @Override
                     public void onSuccess(Object data) {
-                        mView.showCodeResult(true);
+                        mView.showBondCodeSent();
                     }
                 });
         }
@@ -58,7 +58,7 @@ public class AccountPresenter extends BindContract.BindPresenter {
     @Override
     public void checkPhone(String mobile) {
         // Same validation order as requestCode, but this path calls sendSmsCode and reports
-        // through showCodeResult.
+        // through showSmsCodeSent.
         if (StringUtils.isEmpty(mobile)) {
             ToastUtils.show(AppUtils.getString(R.string.hint_phone));
         } else if (!StringUtils.isMobileNO(mobile)) {
@@ -77,7 +77,7 @@ public class AccountPresenter extends BindContract.BindPresenter {
 
                     @Override
                     public void onSuccess(Object data) {
-                        mView.showCodeResult(true);
+                        mView.showSmsCodeSent();
                     }
                 });
         }

@@ -18,6 +18,15 @@ public interface BindContract {
         void showCodeResult(boolean isSuccess);
         void showRegisterResult(boolean isSuccess);
 
+        /**
+         * 验证码已发出；倒计时由 showLoading/hideLoading 开始，界面无需别的反应
+         */
+        default void showBondCodeSent() {
+        }
+
+        default void showSmsCodeSent() {
+        }
+
     }
 
     abstract class BindPresenter extends BasePresenter<BindView> {

@@ -101,7 +101,7 @@ public class GroupGoodsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         });
         // Stepper changes are stored exactly as reported. Typed input instead goes through a
         // dialog.
-        goodsHolder.numberView.setNum(goods.getBuyNumber());
+        goodsHolder.numberView.setValue(goods.getBuyNumber());
         goodsHolder.numberView.setOnNumberChangeListener(new NumberAddSubView.OnNumberChangeListener() {
             @Override
             public void onAdd(View v, int num) {
@@ -121,7 +121,7 @@ public class GroupGoodsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 inputDialog.setOnInputConfirmListener(new CartNumberInputDialog.OnInputConfirmListener() {
                     @Override
                     public void onInputConfirm(View view, int num) {
-                        goodsHolder.numberView.setNum(num);
+                        goodsHolder.numberView.setValue(num);
                         goods.setBuyNumber(num);
                     }
                 });

@@ -538,6 +538,7 @@ public class CreateOrderActivity extends BaseActivity<CreateOrderPresenter, Crea
             list.add(bean);
         }
         changeOrderRequest.setTradeSellerList(list);
+        changeOrderRequest.setCouponId(couponId);
         mPresenter.changeOrder(changeOrderRequest);
     }
 

@@ -135,8 +135,8 @@ public class ShopMoreCouponActivity extends BaseActivity<ShopCouponPresenter, Mo
             platformCoupons.addAll(response.platformCouponList);
         }
 
-        mBinding.setPlatformCount(shopCoupons.size());
-        mBinding.setShopCount(platformCoupons.size());
+        mBinding.setShopCount(shopCoupons.size());
+        mBinding.setPlatformCount(platformCoupons.size());
 
         // The empty state shows only when both lists are empty.
         if (shopCoupons.size() == 0 && platformCoupons.size() == 0) {

@@ -151,7 +151,7 @@ public class SwapListActivity extends BaseActivity<SwapPresenter, SwapListBindin
 
     @Override
     public void showAddCartResult(Boolean content) {
-
+        showSearchResult(content);
     }
 
     @Override

@@ -87,13 +87,13 @@ public class VipCenterFragment extends BaseTitledFragment implements View.OnClic
     }
 
     /**
-     * Both requests repeat on every resume, so returning from another screen reloads the page.
+     * Both requests repeat on every resume, so returning from another screen reloads the page. The
+     * level list (for the expiry date) is asked for once the detail is in, since it needs the detail.
      */
     @Override
     public void onResume() {
         super.onResume();
         ((VipPresenter) mPresenter).loadVipCenter((Integer) getArguments().get("id"));
-        ((VipPresenter) mPresenter).createVipOrder((Integer) getArguments().get("eid"));
     }
 
     @Override
@@ -169,12 +169,13 @@ public class VipCenterFragment extends BaseTitledFragment implements View.OnClic
         adapter = new VipSalesAdapter(getContext(),salesConfigs);
         binding.orderList.setAdapter(adapter);
         adapter.notifyDataSetChanged();
+        ((VipPresenter) mPresenter).createVipOrder((Integer) getArguments().get("eid"));
     }
 
     @Override
     public void showVipCenter(List<VipCenterResponse> content) {
-        // The expiry date needs the level id from the detail response, so this does nothing until
-        // showVipDetail has stored it.
+        // The expiry date needs the level id from the detail response; showVipDetail asks for this
+        // list once it has stored it.
         if (vipDetail == null) {
             return;
         }
