@@ -50,6 +50,7 @@ public class CartTest extends MallTestCase {
         GoodsDetailActivity detail = launch(GoodsDetailActivity.class, new Intent().putExtra("goodsId", goodsId));
         TextView name = detail.findViewById(R.id.tv_goods_title);
         waitUntil("the goods detail loads", () -> store().goods(goodsId).name.contentEquals(name.getText()));
+        settle();
         assertEquals(button, ((TextView) detail.findViewById(R.id.btn_add_cart)).getText().toString());
         return detail;
     }

@@ -21,11 +21,13 @@ import com.moon.library.utils.SharedPreferencesUtils;
 import com.umeng.databinding.pro.AppApiRequestBuilder;
 import com.umeng.databinding.pro.TokenManager;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -86,6 +88,21 @@ public abstract class MallTestCase {
 
     private static AtomicInteger PENDING = new AtomicInteger();
 
+    private static final List<ActivityController<?>> LAUNCHED = new ArrayList<>();
+
+    /** Ends the screens a test started, as the system would, so that their timers stop with them. */
+    @After
+    public void destroyScreens() {
+        for (int i = LAUNCHED.size() - 1; i >= 0; i--) {
+            try {
+                LAUNCHED.get(i).pause().stop().destroy();
+            } catch (RuntimeException ignored) {
+                // already finished by the test
+            }
+        }
+        LAUNCHED.clear();
+    }
+
     protected static Store store() {
         return MallServer.store();
     }
@@ -104,9 +121,10 @@ public abstract class MallTestCase {
 
     protected static <T extends Activity> T launch(Class<T> type, Intent intent) {
         intent.setClassName("com.valraren.zcyhtmall", type.getName());
-        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        LAUNCHED.add(controller);
         idle();
-        return activity;
+        return controller.get();
     }
 
     /** Starts the activity the given one asked for, with the Intent and extras it passed. */
