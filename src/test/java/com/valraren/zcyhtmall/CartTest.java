@@ -114,6 +114,7 @@ public class CartTest extends MallTestCase {
         MainActivity main = launch(MainActivity.class, new Intent().putExtra("tab_index", 2));
         View root = main.getWindow().getDecorView();
         waitUntil("the cart loads", () -> texts(root).contains("复方丹参滴丸 | 27mg*180丸/瓶"));
+        settle();
         String shown = texts(list(root));
         assertTrue(shown, shown.startsWith("九州通医药集团 | 进店 | 删除 | 自营商品 | 板蓝根颗粒")
                 && shown.contains("华东医药商业有限公司 | 进店 | 最低起送金额 ￥100.0，还差¥100.0"));
@@ -137,6 +138,7 @@ public class CartTest extends MallTestCase {
         CartActivity cart = launch(CartActivity.class);
         View root = cart.getWindow().getDecorView();
         waitUntil("the cart loads", () -> texts(root).contains("九州通医药集团"));
+        settle();
 
         click(cell(inRow(list(root), "肠炎宁片", R.id.numberAddSubView), 1));
         typeNumber("0");
@@ -174,6 +176,7 @@ public class CartTest extends MallTestCase {
         CartActivity cart = launch(CartActivity.class);
         View root = cart.getWindow().getDecorView();
         waitUntil("the cart loads", () -> texts(root).contains("九州通医药集团"));
+        settle();
 
         click(inRow(list(root), "九州通医药集团", R.id.cb_shop));
         waitUntil("the seller's lines are unchecked", () -> "0.0".contentEquals(total(cart).getText()));

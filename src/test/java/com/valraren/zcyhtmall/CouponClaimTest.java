@@ -35,6 +35,7 @@ public class CouponClaimTest extends MallTestCase {
         CartActivity cart = launch(CartActivity.class);
         View list = cart.findViewById(R.id.ex_listView);
         waitUntil("the cart loads", () -> texts(list).contains("板蓝根颗粒"));
+        settle();
 
         click(inRow(list, "板蓝根颗粒", R.id.ll_good_type));
         View dialog = couponDialog();
@@ -66,6 +67,7 @@ public class CouponClaimTest extends MallTestCase {
         ShopDetailActivity shop = launch(ShopDetailActivity.class, new Intent().putExtra("eid", 2001));
         View strip = shop.findViewById(R.id.rv_goods_coupon);
         waitUntil("the shop home loads", () -> texts(strip).contains("满100减10"));
+        settle();
         assertTrue(texts(strip), texts(strip).matches("¥ \\| 10.0 \\| 满100减10 \\| [0-9.-]* \\| 立即领取 \\| 9.5 \\| 折 \\| 满200享9.5折 .*"));
 
         click(inRow(strip, "满100减10", R.id.tv_coupon_draw));

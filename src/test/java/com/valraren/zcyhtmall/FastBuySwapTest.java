@@ -40,6 +40,7 @@ public class FastBuySwapTest extends MallTestCase {
         signIn();
         FastBuyActivity fast = launch(FastBuyActivity.class);
         waitUntil("the first group's goods load", () -> texts(fast.findViewById(R.id.rv_goods)).contains("肠炎宁片"));
+        settle();
         return fast;
     }
 
@@ -99,6 +100,7 @@ public class FastBuySwapTest extends MallTestCase {
         CartActivity cart = launch(CartActivity.class);
         View list = cart.findViewById(R.id.ex_listView);
         waitUntil("the cart loads", () -> texts(list).contains("复方丹参滴丸"));
+        settle();
         click(inRow(list, "买满2件可0.5元换购口罩", R.id.ll_to_add));
         Activity swap = followNext(cart);
         assertEquals(SwapListActivity.class, swap.getClass());
