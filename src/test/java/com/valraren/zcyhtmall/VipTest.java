@@ -51,6 +51,7 @@ public class VipTest extends MallTestCase {
         intent.putExtra("vipId", 5001);
         VipCenterActivity center = launch(VipCenterActivity.class, intent);
         waitUntil("the level page shows its offers", () -> texts(center).contains("30天会员"));
+        settle();
         String shown = texts(center);
         assertTrue(shown, shown.contains("黄金会员") && shown.contains("365天会员") && shown.contains("¥ 699.0"));
         assertFalse(shown, shown.contains("累计采购满5000元赠送") || shown.contains("会员有效期至"));
