@@ -2,13 +2,7 @@ package com.moon.widget.view;
 
 import android.content.Context;
 import android.content.res.TypedArray;
-import android.graphics.Canvas;
 import android.graphics.Color;
-import android.graphics.ColorFilter;
-import android.graphics.Paint;
-import android.graphics.Path;
-import android.graphics.PixelFormat;
-import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -19,14 +13,13 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.moon.common.R;
 
 /**
- * 通用标题栏：左侧返回按钮，中间标题文字或搜索框，右侧可选的文字按钮。
+ * 通用标题栏：左侧返回文字按钮，中间标题文字或搜索框，右侧可选的文字按钮。
  * XML 属性：app:centerText、app:centerType（text | searchView）、app:rightText
  */
 public class CommonTitleBar extends RelativeLayout {
@@ -69,12 +62,14 @@ public class CommonTitleBar extends RelativeLayout {
     }
 
     private void initViews(String centerText, int centerType, String rightText) {
-        ImageView leftButton = new ImageView(getContext());
+        TextView leftButton = new TextView(getContext());
         leftButton.setId(View.generateViewId());
-        leftButton.setImageDrawable(new BackArrowDrawable(dp(2)));
-        leftButton.setPadding(dp(14), dp(14), dp(14), dp(14));
+        leftButton.setText("返回");
+        leftButton.setTextColor(TEXT_COLOR);
+        leftButton.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
+        leftButton.setGravity(Gravity.CENTER);
         leftButton.setOnClickListener(v -> dispatch(v, ACTION_LEFT_BUTTON, null));
-        LayoutParams leftParams = new LayoutParams(dp(44), dp(48));
+        LayoutParams leftParams = new LayoutParams(dp(52), dp(48));
         leftParams.addRule(ALIGN_PARENT_LEFT);
         leftParams.addRule(CENTER_VERTICAL);
         addView(leftButton, leftParams);
@@ -185,48 +180,5 @@ public class CommonTitleBar extends RelativeLayout {
      */
     public interface OnTitleBarListener {
         void onClicked(View v, int action, String extra);
-    }
-
-    /**
-     * 返回箭头 "<"
-     */
-    private static class BackArrowDrawable extends Drawable {
-
-        private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        private final Path path = new Path();
-
-        BackArrowDrawable(int strokeWidth) {
-            paint.setColor(TEXT_COLOR);
-            paint.setStyle(Paint.Style.STROKE);
-            paint.setStrokeWidth(strokeWidth);
-            paint.setStrokeCap(Paint.Cap.ROUND);
-            paint.setStrokeJoin(Paint.Join.ROUND);
-        }
-
-        @Override
-        public void draw(Canvas canvas) {
-            float w = getBounds().width();
-            float h = getBounds().height();
-            path.reset();
-            path.moveTo(getBounds().left + w * 0.65f, getBounds().top + h * 0.15f);
-            path.lineTo(getBounds().left + w * 0.3f, getBounds().top + h * 0.5f);
-            path.lineTo(getBounds().left + w * 0.65f, getBounds().top + h * 0.85f);
-            canvas.drawPath(path, paint);
-        }
-
-        @Override
-        public void setAlpha(int alpha) {
-            paint.setAlpha(alpha);
-        }
-
-        @Override
-        public void setColorFilter(ColorFilter colorFilter) {
-            paint.setColorFilter(colorFilter);
-        }
-
-        @Override
-        public int getOpacity() {
-            return PixelFormat.TRANSLUCENT;
-        }
     }
 }
