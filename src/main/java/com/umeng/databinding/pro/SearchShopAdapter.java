@@ -89,9 +89,10 @@ public class SearchShopAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 viewHolder.topPrice2.setText(price);
                 viewHolder.topPic2.setVisibility(View.VISIBLE);
             } else {
-                // Only the picture is hidden for an empty slot; its name and price text views keep
-                // whatever text they had before.
+                // An empty slot hides the picture and clears the text a recycled row showed before.
                 viewHolder.topPic2.setVisibility(View.INVISIBLE);
+                viewHolder.topName2.setText("");
+                viewHolder.topPrice2.setText("");
             }
             if (shop.getTop3GoodsList().size() > 2 && shop.getTop3GoodsList().get(2) != null) {
                 Glide.with(context)
@@ -103,6 +104,8 @@ public class SearchShopAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 viewHolder.topPic3.setVisibility(View.VISIBLE);
             } else {
                 viewHolder.topPic3.setVisibility(View.INVISIBLE);
+                viewHolder.topName3.setText("");
+                viewHolder.topPrice3.setText("");
             }
             if (shop.getTop3GoodsList().size() > 3 && shop.getTop3GoodsList().get(3) != null) {
                 Glide.with(context)
@@ -114,6 +117,8 @@ public class SearchShopAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 viewHolder.topPic4.setVisibility(View.VISIBLE);
             } else {
                 viewHolder.topPic4.setVisibility(View.INVISIBLE);
+                viewHolder.topName4.setText("");
+                viewHolder.topPrice4.setText("");
             }
         } else {
             viewHolder.container.setVisibility(View.GONE);

@@ -106,8 +106,7 @@ public class AnnouncementListActivity extends BaseActivity<AnnouncementPresenter
     }
 
     /**
-     * Refresh calls the same request as the first load, but showAnnouncements() only appends, so items can appear
-     * twice after a refresh.
+     * Refresh calls the same request as the first load; showAnnouncements() replaces the list with its reply.
      */
     private void onRefresh(RefreshLayout refreshLayout) {
 
@@ -122,10 +121,10 @@ public class AnnouncementListActivity extends BaseActivity<AnnouncementPresenter
         // refresh indicator is not finished here and the empty state is left unchanged.
         if (isHasNextPage && data != null) {
             mBinding.refreshLayout.finishRefresh();
+            announcements.clear();
             if (!data.isEmpty()) {
                 announcements.addAll(data);
             }
-            // The empty state is based on the whole accumulated list, not just this page.
             if (announcements.size() == 0) {
                 emptyState.emptyData.set(true);
             } else {

@@ -481,13 +481,14 @@ public class CreateOrderActivity extends BaseActivity<CreateOrderPresenter, Crea
                                 }
                             }
                         }
-                        // Groups with sellerType 1 take the shop slot and every other group takes
-                        // the platform slot, whichever dialog was opened. Selecting a platform
-                        // coupon therefore still sends the last shop coupon on shop groups.
+                        // Groups with sellerType 1 take the platform slot and every other group takes
+                        // the shop slot, as the adapter lists their coupons, whichever dialog was
+                        // opened. Selecting a platform coupon therefore still sends the last shop
+                        // coupon on shop groups.
                         if (orderResponse.getSellerList().get(i).getGroupList().get(j).getSellerType() == 1) {
-                            glbean.setCouponId(shopCouponId);
-                        } else {
                             glbean.setCouponId(platformCouponId);
+                        } else {
+                            glbean.setCouponId(shopCouponId);
                         }
                         glbean.setEid(orderResponse.getSellerList().get(i).getGroupList().get(j).getEid());
                         newList.add(glbean);
@@ -588,8 +589,8 @@ public class CreateOrderActivity extends BaseActivity<CreateOrderPresenter, Crea
             bean.setThresholdValue(availableCoupons.get(i).getThresholdValue());
             available.add(bean);
         }
-        // Type 2 stores the selection in shopCouponId, which is applied to groups with sellerType
-        // 1.
+        // Type 2 stores the selection in shopCouponId, which is applied to groups with a
+        // sellerType other than 1.
         showCouponDialog(available, 2);
     }
 }

@@ -267,9 +267,9 @@ public class GoodsSearchListFragment extends BaseTitledFragment implements View.
                 ((FragmentGoodsSearchBinding) mBinding).tvOne.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                 sortField = "putaway_time";
                 sort = "desc";
-                // The sort is changed but current is not set, so the request goes out with
-                // whatever page it had last. It only replaces the list if the reply reports page
-                // 1.
+                // A new sort starts again from page 1, so the reply replaces the list.
+                pageNo = 1;
+                searchRequest.setCurrent(pageNo);
                 searchRequest.setSortField(sortField);
                 searchRequest.setSort(sort);
                 ((SearchPresenter) mPresenter).searchShops(searchRequest);
@@ -294,6 +294,8 @@ public class GoodsSearchListFragment extends BaseTitledFragment implements View.
                     sort = "asc";
                     priceDescending = false;
                 }
+                pageNo = 1;
+                searchRequest.setCurrent(pageNo);
                 searchRequest.setSortField(sortField);
                 searchRequest.setSort(sort);
                 ((SearchPresenter) mPresenter).searchShops(searchRequest);
@@ -315,6 +317,8 @@ public class GoodsSearchListFragment extends BaseTitledFragment implements View.
                     sort = "asc";
                     numDescending = false;
                 }
+                pageNo = 1;
+                searchRequest.setCurrent(pageNo);
                 searchRequest.setSortField(sortField);
                 searchRequest.setSort(sort);
                 ((SearchPresenter) mPresenter).searchShops(searchRequest);

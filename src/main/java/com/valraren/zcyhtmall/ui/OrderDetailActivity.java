@@ -51,7 +51,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter, Orde
     private OrderDetailResponse orderDetail;
     /**
      * A second presenter, bound to the order-list view contract, so this screen can ask for
-     * cancellation through the list flow. Its list callbacks below are left empty.
+     * cancellation through the list flow. Its other list callbacks below are left empty.
      */
     private OrderListPresenter cancelPresenter;
 
@@ -288,6 +288,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter, Orde
             mBinding.sendTimeText.setText(DateUtils.formatTime(orderDetail.getCreateTime() + ""));
 
         } else {
+            mBinding.orderPayTimeText.setVisibility(View.GONE);
             mBinding.orderStatusText.setText(detail.getOrderStatusDescription());
             // The raw description is hidden for these two final states. The header text already
             // says closed or completed.
@@ -397,6 +398,10 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter, Orde
 
     @Override
     public void showOrderButtons(OrderButtonResponse data) {
+        // Each reload shows only the buttons of the order's current state.
+        mBinding.orderActionOne.setVisibility(View.GONE);
+        mBinding.orderActionTwo.setVisibility(View.GONE);
+        mBinding.orderActionThree.setVisibility(View.GONE);
 
         for (int i = 0; i < data.getButtons().size(); i++) {
 
@@ -446,6 +451,11 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter, Orde
 
     @Override
     public void showActionResult(Boolean data) {
+        // After a successful cancel the screen reloads the order's new state.
+        if (Boolean.TRUE.equals(data)) {
+            mPresenter.loadOrderDetail(orderId);
+            mPresenter.loadOrderButtons(orderId, getIntent().getIntExtra("orderStatus", 0), getIntent().getIntExtra("payStatus", 0));
+        }
 
     }
 

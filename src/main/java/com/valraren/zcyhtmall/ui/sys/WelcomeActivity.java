@@ -65,7 +65,7 @@ public class WelcomeActivity extends BaseActivity<BasePresenter, WelcomeBinding>
 
     @SuppressLint("CheckResult")
     private void startCountdown() {
-        Observable.timer(2000, TimeUnit.MILLISECONDS)
+        countdownDisposable = Observable.timer(2000, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Long>() {
                     @Override
