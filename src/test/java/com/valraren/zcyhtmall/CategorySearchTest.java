@@ -7,8 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -152,23 +150,36 @@ public class CategorySearchTest extends MallTestCase {
         waitUntil("the first page", () -> list.getAdapter().getItemCount() == 10);
         list.scrollToPosition(9);
         idle();
-        pullUp(goods.findViewById(R.id.refreshLayout));
+        pull(goods.findViewById(R.id.refreshLayout), true);
         waitUntil("the second page", () -> list.getAdapter().getItemCount() == 12);
         list.scrollToPosition(11);
         idle();
         assertTrue(texts(list).contains("测试胶囊9"));
+
+        // a new sort after paging starts again from page 1
+        click(goods.findViewById(R.id.tv_search_price));
+        waitUntil("page 1 by price", () -> list.getAdapter().getItemCount() == 10);
     }
 
-    /** A finger drag upwards across the refresh layout. */
-    private static void pullUp(View layout) {
-        long t = SystemClock.uptimeMillis();
-        float x = layout.getWidth() / 2f, y = layout.getHeight() - 10;
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int i = 1; i <= 10; i++) {
-            layout.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, x, y - i * 60, 0));
+    @Test
+    public void aRecycledShopRowShowsOnlyItsOwnGoods() {
+        for (int id : new int[] {3007, 3008, 3009}) {
+            store().goods(id).salesStatus = 11;
         }
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, x, y - 600, 0));
+        signIn();
+        Activity detail = launch(SearchDetailActivity.class, new Intent().putExtra("key", "胶囊").putExtra("shopId", 0).putExtra("type", 0));
+        ((ViewPager) detail.findViewById(R.id.contentVP)).setCurrentItem(1);
         idle();
+        RecyclerView list = fragment(detail, ShopSearchFragment.class).requireView().findViewById(R.id.rv_select_shop);
+        waitUntil("the shops found", () -> list.getAdapter().getItemCount() == 2);
+        // the row that showed 华东医药's four goods is bound again to 九州通, which has one left
+        RecyclerView.ViewHolder row = list.getAdapter().createViewHolder(list, 0);
+        list.getAdapter().bindViewHolder(row, 0);
+        assertTrue(texts(row.itemView), texts(row.itemView).contains("头孢克肟分散片"));
+        list.getAdapter().bindViewHolder(row, 1);
+        String shown = texts(row.itemView);
+        assertTrue(shown, shown.contains("九州通医药集团") && shown.contains("诺氟沙星胶囊"));
+        assertFalse(shown, shown.contains("布洛芬缓释胶囊") || shown.contains("维生素C片") || shown.contains("头孢克肟分散片"));
     }
 
     @Test

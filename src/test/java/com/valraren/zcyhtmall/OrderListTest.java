@@ -2,7 +2,6 @@ package com.valraren.zcyhtmall;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -10,6 +9,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -124,7 +124,8 @@ public class OrderListTest extends MallTestCase {
     }
 
     @Test
-    public void cancellingFromTheDetailClosesTheOrderAndASecondTapIsRefused() {
+    public void cancellingFromTheDetailShowsTheClosedOrder() {
+        store().order(92001).createTime = System.currentTimeMillis() - 3600_000L;
         Activity list = fromAccount(R.id.ll_order_daifukuan);
         Fragment unpaid = page(list, 1);
         clickText(unpaid.requireView(), "华东医药商业有限公司");
@@ -134,14 +135,15 @@ public class OrderListTest extends MallTestCase {
         View cancel = detail.findViewById(R.id.btn_order_cancel);
         assertEquals(View.VISIBLE, cancel.getVisibility());
         assertEquals(View.VISIBLE, detail.findViewById(R.id.btn_order_pay).getVisibility());
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.tv_order_pay_time).getVisibility());
         click(cancel);
         settle();
         assertEquals(-10, store().order(92001).orderStatus);
 
-        // the detail ignores the result, so the button is still there; the server refuses again
-        assertNull(latestToast());
-        click(cancel);
-        settle();
-        assertEquals("订单当前状态不能取消", latestToast());
+        // the detail reloads: the closed order, without its buttons and the pay countdown
+        assertEquals("交易关闭", ((TextView) detail.findViewById(R.id.tv_order_status_cn)).getText().toString());
+        for (int id : new int[] {R.id.btn_order_cancel, R.id.btn_order_pay, R.id.btn_order_receive, R.id.tv_order_pay_time}) {
+            assertEquals(View.GONE, detail.findViewById(id).getVisibility());
+        }
     }
 }

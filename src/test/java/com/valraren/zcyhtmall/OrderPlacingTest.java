@@ -159,6 +159,23 @@ public class OrderPlacingTest extends MallTestCase {
     }
 
     @Test
+    public void aCouponChosenOnTheSellerCardLowersThePayableAmount() {
+        Store.UserCoupon held = new Store.UserCoupon();
+        held.id = 610;
+        held.userId = 1;
+        held.couponId = 4004;
+        store().userCoupons.add(held);
+        CreateOrderActivity order = confirmation();
+
+        click(order.findViewById(R.id.ll_sy_coupon));
+        View coupons = latestDialog().getWindow().getDecorView();
+        clickText(coupons, "九州通满30减3");
+        click(coupons.findViewById(R.id.tv_confirm));
+        waitUntil("the seller's discount is applied", () -> "¥146.0".equals(text(order, R.id.tv_totle_price)));
+        assertEquals("-¥3.0", text(order, R.id.tv_sy_coupon));
+    }
+
+    @Test
     public void aRefusedOrderShowsTheServersReasonAndStays() {
         CreateOrderActivity order = confirmation();
         store().goods(3008).stock = 1;

@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.umeng.databinding.pro.DeliverDialog;
@@ -179,6 +180,12 @@ public class ShopTest extends MallTestCase {
         assertEquals(2001, next.getIntExtra("eid", 0));
         AnnouncementListActivity notices = launch(AnnouncementListActivity.class, next);
         waitUntil("the notices", () -> texts(notices).contains("新品到货：头孢克肟分散片"));
+        RecyclerView rows = notices.findViewById(R.id.content_rv);
+        int count = rows.getAdapter().getItemCount();
+        // a pull to refresh lists each notice once
+        pull((View) rows.getParent(), false);
+        settle();
+        assertEquals(count, rows.getAdapter().getItemCount());
         click(inRow(notices.findViewById(R.id.content_rv), "五一期间配送时间调整通知", R.id.tv_announcement_more));
         Intent page = nextStarted(notices);
         assertEquals(WebviewActivity.class.getName(), page.getComponent().getClassName());

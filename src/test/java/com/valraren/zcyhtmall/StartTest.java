@@ -2,6 +2,7 @@ package com.valraren.zcyhtmall;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,14 +19,20 @@ import com.valraren.zcyhtmall.ui.sys.WelcomeActivity;
 import com.valraren.zcyhtmall.ui.user.LoginActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** Job 1: the start (welcome, first-run guide, or straight to the home tab when signed in). */
 public class StartTest extends MallTestCase {
 
-    private Intent startFromWelcome() {
+    private static void grantPermissions() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.ACCESS_FINE_LOCATION);
+    }
+
+    private Intent startFromWelcome() {
+        grantPermissions();
         WelcomeActivity welcome = launch(WelcomeActivity.class);
         Intent[] next = new Intent[1];
         waitUntil("the welcome screen moves on", () -> (next[0] = nextStarted(welcome)) != null);
@@ -58,5 +65,15 @@ public class StartTest extends MallTestCase {
         Activity main = launch(MainActivity.class, next);
         waitUntil("the home tab shows the mall from the server", () -> texts(main).contains("热销药品"));
         assertNotNull(viewWithText(main.getWindow().getDecorView(), "山东"));
+    }
+
+    @Test
+    public void aSplashLeftBeforeItsTwoSecondsStartsNoScreen() throws Exception {
+        grantPermissions();
+        ActivityController<WelcomeActivity> welcome = Robolectric.buildActivity(WelcomeActivity.class).setup();
+        welcome.pause().stop().destroy();
+        Thread.sleep(2500);
+        idle();
+        assertNull(nextStarted(welcome.get()));
     }
 }
