@@ -387,6 +387,10 @@ class CartApi {
                 price.put("buyPrice", sg.price);
                 price.put("originalPrice", g.price);
                 goods.put("goodsPrice", price);
+                Map<String, Object> inventory = CatalogApi.inventory(g);
+                inventory.put("hasBuyNum", Store.all(r.s.cartOf(r.user.id), c -> c.relationCid == item.id && c.goodsId == g.id)
+                        .stream().mapToInt(c -> c.buyNumber).sum());
+                goods.put("goodsInventory", inventory);
                 boolean ok = item.buyNumber >= swap.conditionNumber && CatalogApi.unavailable(g) == null;
                 if (ok) {
                     goods.put("isChoose", false);

@@ -166,7 +166,7 @@ class OrderApi {
             List<Object> configs = new ArrayList<>();
             for (Store.VipConfig c : v.configs) {
                 configs.add(o("id", c.id, "days", c.days, "price", c.price, "oneDayPrice", round(c.price / c.days),
-                        "recommendFlag", c.recommendFlag, "select", c.recommendFlag == 1));
+                        "recommendFlag", c.recommendFlag));
             }
             return o("vipInfo", o("id", v.id, "vipName", v.name, "vipDesc", v.desc),
                     "vipGiveConfig", v.giveText == null ? null : o("text", v.giveText, "description", v.giveDescription),

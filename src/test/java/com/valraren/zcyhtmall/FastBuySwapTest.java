@@ -117,5 +117,7 @@ public class FastBuySwapTest extends MallTestCase {
         assertEquals(2, added.buyNumber);
         assertEquals(96002, added.relationCid);
         assertEquals(0.5, added.swapPrice, 0);
+        Activity again = launch(SwapListActivity.class, swap.getIntent());
+        waitUntil("the swap list counts them", () -> texts(again.findViewById(R.id.ex_listView)).contains("已换购数量2"));
     }
 }

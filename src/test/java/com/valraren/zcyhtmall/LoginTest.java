@@ -121,6 +121,16 @@ public class LoginTest extends MallTestCase {
         // not logged in until a choice is made
         assertFalse(TokenManager.isLogin());
 
+        // backing out leaves the login screen as it was: a code sent next is not taken for the switch
+        dialog.onBackPressed();
+        TextView getOtp = login.findViewById(R.id.tv_get_otp);
+        click(getOtp);
+        waitUntil("the code is sent", () -> getOtp.getText().toString().endsWith("秒后重新获取"));
+        assertNull(nextStarted(login));
+        // logging in again offers the choice again
+        click(login.findViewById(R.id.btn_login));
+        waitUntil("the enterprise choice is shown again", () -> shownSelectDialog() != null);
+        dialog = shownSelectDialog();
         clickText(dialog.getWindow().getDecorView(), "西湖社区诊所");
         click(dialog.findViewById(R.id.tv_confirm));
         waitForMain(login);

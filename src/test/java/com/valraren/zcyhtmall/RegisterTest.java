@@ -64,6 +64,7 @@ public class RegisterTest extends MallTestCase {
         clickText(types.getWindow().getDecorView(), "单体药店");
         click(types.findViewById(R.id.tv_confirm));
         assertEquals("单体药店", ((TextView) reg.findViewById(R.id.tv_enter_type)).getText().toString());
+        assertEquals("", ((TextView) reg.findViewById(R.id.tv_select_ads)).getText().toString());
         click(reg.findViewById(R.id.tv_select_ads));
         click(latestDialog().findViewById(R.id.btn_sure));
         assertTrue(texts(reg).contains("浙江省杭州市西湖区"));

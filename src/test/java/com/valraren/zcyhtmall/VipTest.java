@@ -61,8 +61,7 @@ public class VipTest extends MallTestCase {
         assertFalse(texts(center).contains("30天会员"));
         click(center.findViewById(R.id.tv_vip_buy));
 
-        // 选 30 天的套餐，立即购买
-        clickText(center.findViewById(R.id.rv_order_list), "30天会员");
+        // 首个套餐（30 天）已选中，立即购买
         click(center.findViewById(R.id.btn_buy));
         Intent[] next = new Intent[1];
         waitUntil("the pay page is asked for", () -> (next[0] = nextStarted(center)) != null);

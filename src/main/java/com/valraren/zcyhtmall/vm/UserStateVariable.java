@@ -8,9 +8,9 @@ import androidx.databinding.ObservableField;
 public class UserStateVariable {
 
     public final ObservableField<String> provinceId = new ObservableField<>();
-    public final ObservableField<String> provinceName = new ObservableField<>();
+    public final ObservableField<String> provinceName = new ObservableField<>("");
     public final ObservableField<String> cityId = new ObservableField<>();
-    public final ObservableField<String> cityName = new ObservableField<>();
+    public final ObservableField<String> cityName = new ObservableField<>("");
     public final ObservableField<String> regionId = new ObservableField<>();
-    public final ObservableField<String> regionName = new ObservableField<>();
+    public final ObservableField<String> regionName = new ObservableField<>("");
 }

@@ -149,6 +149,8 @@ public class LoginActivity extends BaseActivity<LoginPresenter, LoginBinding> im
             list.get(0).setSelect(true);
             SelectDialog selectDialog = new SelectDialog(this, "选择企业", list);
             selectDialog.setOnSelectListener((view, name, value) -> selectEnterprise(value, name));
+            // 退出选择不算登录：丢掉这次登录的 token，之后的回复不当作切换企业
+            selectDialog.setOnCancelListener(dialog -> token = "");
             selectDialog.show();
         } else {
             selectEnterprise(beans.get(0).getEid(), beans.get(0).getName());
