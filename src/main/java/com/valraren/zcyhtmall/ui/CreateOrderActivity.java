@@ -482,9 +482,8 @@ public class CreateOrderActivity extends BaseActivity<CreateOrderPresenter, Crea
                             }
                         }
                         // Groups with sellerType 1 take the platform slot and every other group takes
-                        // the shop slot, as the adapter lists their coupons, whichever dialog was
-                        // opened. Selecting a platform coupon therefore still sends the last shop
-                        // coupon on shop groups.
+                        // the shop slot, whichever dialog was opened. Selecting a platform
+                        // coupon therefore still sends the last shop coupon on shop groups.
                         if (orderResponse.getSellerList().get(i).getGroupList().get(j).getSellerType() == 1) {
                             glbean.setCouponId(platformCouponId);
                         } else {
