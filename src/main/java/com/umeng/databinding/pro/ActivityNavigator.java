@@ -75,10 +75,10 @@ public class ActivityNavigator {
                 intent = new Intent(context, SearchDetailActivity.class);
                 intent.putExtra("shopId", param.getShopEid());
                 intent.putExtra("key", param.getKey());
-                if (param.getShopGcName1() != null) {
+                if (param.getShopGcName1() != null && !param.getShopGcName1().isEmpty()) {
                     intent.putExtra("shopGcName1", param.getShopGcName1().get(0));
                 }
-                if (param.getShopGcName2() != null) {
+                if (param.getShopGcName2() != null && !param.getShopGcName2().isEmpty()) {
                     intent.putExtra("shopGcName2", param.getShopGcName2().get(0));
                 }
                 break;
