@@ -97,10 +97,14 @@ public class AddCartDialog extends BaseDialog {
             public void onNumberClick(View view, int num) {
                 CartNumberInputDialog cartNumberInputDialog = new CartNumberInputDialog(context, "请输入购买数量");
                 cartNumberInputDialog.setOnInputConfirmListener(new CartNumberInputDialog.OnInputConfirmListener() {
-                    // A typed quantity is used as it is, with no rounding to a package multiple
-                    // and no lower bound. Empty input arrives here as 0.
+                    // For goods that can't be split, a typed quantity is rounded up to a whole
+                    // number of middle packages, at least one. Empty input arrives here as 0.
                     @Override
                     public void onInputConfirm(View view, int number) {
+                        int middle = goods.getMiddlePackage();
+                        if (goods.getCanSplit() == 0 && middle > 0) {
+                            number = Math.max(1, (number + middle - 1) / middle) * middle;
+                        }
                         numberView.setNum(number);
                         quantity = number;
                     }
