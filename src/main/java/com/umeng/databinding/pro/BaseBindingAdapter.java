@@ -179,7 +179,7 @@ public class BaseBindingAdapter<D, B extends ViewDataBinding> extends RecyclerVi
     public void addItem(D item) {
         if (item != null && items != null) {
             items.add(item);
-            notifyItemInserted(items.size());
+            notifyItemInserted(items.size() - 1);
         }
     }
 
