@@ -75,8 +75,12 @@ public class CartNumberInputDialog extends BaseDialog {
                 number = 0;
             } else {
                 // Any non-empty text must parse as an int. A value too large, or non-digit text if
-                // the input field allows it, throws NumberFormatException.
-                number = Integer.parseInt(numberEdit.getText().toString().trim());
+                // the input field allows it, is not reported and the dialog stays open.
+                try {
+                    number = Integer.parseInt(numberEdit.getText().toString().trim());
+                } catch (NumberFormatException e) {
+                    return;
+                }
             }
             listener.onInputConfirm(getAddButton(), number);
         }
