@@ -74,8 +74,8 @@ public class CouponAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 couponHolder.receiveText.setVisibility(View.VISIBLE);
             }
         }else{
-            // Indexed by the same position as shop coupons, because getItemCount counts the shop
-            // list.
+            // Indexed by position in the platform list, because getItemCount counts the platform
+            // list in this mode.
             final CartCouponListResponse.PlatformCouponListBean plBean = platformCoupons.get(position);
             couponHolder.couponLayout.setBackground(context.getResources().getDrawable(R.mipmap.icon_work_pingtaiquan));
             couponHolder.typeIcon.setImageResource(R.mipmap.icon_pingtai);
@@ -113,9 +113,8 @@ public class CouponAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
     @Override
     public int getItemCount() {
-        // The count always comes from the shop list, even in platform mode, so a platform list
-        // shorter than the shop list throws, and a longer one is cut short.
-        return shopCoupons.size();
+        // The count comes from the list for the chosen coupon type.
+        return couponType == 1 ? shopCoupons.size() : platformCoupons.size();
     }
 
     class CouponHolder extends RecyclerView.ViewHolder {
