@@ -182,10 +182,13 @@ public class CreateOrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             sellerViewHolder.shopCouponLayout.setVisibility(View.GONE);
         }
 
-        // A new watcher is added on every bind and none is removed. On a recycled holder, typing
-        // therefore writes the note into every seller it was ever bound to. The EditText text is
-        // also never reset from seller.getNote().
-        sellerViewHolder.remarkEdit.addTextChangedListener(new TextWatcher() {
+        // The watcher from the previous bind is removed and the text is reset from
+        // seller.getNote(), so typing only writes the note into the seller currently bound.
+        if (sellerViewHolder.remarkWatcher != null) {
+            sellerViewHolder.remarkEdit.removeTextChangedListener(sellerViewHolder.remarkWatcher);
+        }
+        sellerViewHolder.remarkEdit.setText(seller.getNote());
+        sellerViewHolder.remarkWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 // All three callbacks store the current text. beforeTextChanged stores the old
@@ -202,7 +205,8 @@ public class CreateOrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             public void afterTextChanged(Editable editable) {
                 seller.setNote(sellerViewHolder.remarkEdit.getText().toString());
             }
-        });
+        };
+        sellerViewHolder.remarkEdit.addTextChangedListener(sellerViewHolder.remarkWatcher);
 
 
         sellerViewHolder.totalPriceText.setText("¥" + seller.getTotalPrice());
@@ -302,6 +306,7 @@ public class CreateOrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         LinearLayout shopCouponLayout;    //店铺优惠券布局
         TextView shopCouponText;  //优惠券
         EditText remarkEdit; //备注
+        TextWatcher remarkWatcher;
         TextView totalPriceText; //总价
         LinearLayout payTypeLayout;  //支付方式布局
 
