@@ -71,11 +71,11 @@ public class NavigationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                         search.putExtra("shopId",navigation.getPageParamObject().getShopEid());
                         search.putExtra("key",navigation.getPageParamObject().getKey());
                         // Only the first entry of each category-name list is passed on; a present
-                        // but empty list would make get(0) throw.
-                        if(navigation.getPageParamObject().getShopGcName1()!=null){
+                        // but empty list is skipped.
+                        if(navigation.getPageParamObject().getShopGcName1()!=null && !navigation.getPageParamObject().getShopGcName1().isEmpty()){
                             search.putExtra("shopGcName1",(String) navigation.getPageParamObject().getShopGcName1().get(0));
                         }
-                        if(navigation.getPageParamObject().getShopGcName2()!=null){
+                        if(navigation.getPageParamObject().getShopGcName2()!=null && !navigation.getPageParamObject().getShopGcName2().isEmpty()){
                             search.putExtra("shopGcName2",(String) navigation.getPageParamObject().getShopGcName2().get(0));
                         }
                         context.startActivity(search);
