@@ -42,8 +42,7 @@ public class PayTypeDialog extends BaseDialog {
 
     /**
      * Holds the pay method code of the last tapped item, not its list position. It starts at 0 and
-     * only changes on a tap, so confirming with no tap reports 0 even when an item arrives already
-     * checked.
+     * changes on a tap; confirming also takes it from an item that arrives already checked.
      */
     private int selectedPayType;
 
@@ -97,6 +96,11 @@ public class PayTypeDialog extends BaseDialog {
     private void confirm(View view) {
 
         if (listener != null) {
+            for (CreateOrderResponse.SellerListBean.PayMethodListBean bean : payMethods) {
+                if (bean.getChecked() == 1) {
+                    selectedPayType = bean.getPayMethod();
+                }
+            }
             listener.onPayTypeSelected(selectedPayType);
         }
         dismiss();
