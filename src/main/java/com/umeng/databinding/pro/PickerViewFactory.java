@@ -54,8 +54,8 @@ public class PickerViewFactory {
 
     /**
      * Sets which time-range tab later wheel changes write into. The value is returned so a caller
-     * can assign and read it in one expression. The tab is static and is not reset when a new view
-     * is built, so a new view starts on the tab left by the last one.
+     * can assign and read it in one expression. The tab is static and is reset to the start tab
+     * when a new time-range view is built.
      */
     public static int selectTab(int tab) {
         return selectedTab = tab;
@@ -209,8 +209,8 @@ public class PickerViewFactory {
         npvFirst.setDisplayedValues(firstArray);
         npvFirst.setMinValue(0);
         npvFirst.setMaxValue(firstArray.length - 1);
-        // The wheels first show the start (A) pair. This only matches the display if selectedTab
-        // is still 0 from earlier use.
+        // The wheels first show the start (A) pair, so the start tab is made active to match.
+        selectTab(0);
         npvFirst.setValue(firstValueA);
 
         npvSecond.setDisplayedValues(secondArray);
@@ -231,7 +231,7 @@ public class PickerViewFactory {
                 if (oldVal != newVal) {
                     // Always passes the start pair's second value, even when the end tab is
                     // active.
-                    callback.onFirstWheelChanged(picker, newVal, getSecondValueA());
+                    callback.onFirstWheelChanged(npvSecond, newVal, getSecondValueA());
                 }
             }
         });
