@@ -120,8 +120,10 @@ public class ShopSelectDialog extends BaseDialog {
                     }
                 }
                 // A null list signals cancel, as opposed to an empty list from confirm. This call
-                // runs with no null check on the listener.
-                listener.onShopsSelected(null);
+                // is skipped when no listener is set.
+                if (listener != null) {
+                    listener.onShopsSelected(null);
+                }
                 dismiss();
             }
         });
