@@ -158,6 +158,8 @@ public class SwapListAdapter extends BaseExpandableListAdapter {
 					dialog.show();
 				}
 			});
+			// The quantity is restored from the bean because the row view may be recycled.
+			finaL.numberView.setValue(goodsItem.getNum());
 
 		}
 		return convertView;
