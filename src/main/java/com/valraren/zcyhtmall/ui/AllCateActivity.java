@@ -79,9 +79,8 @@ public class AllCateActivity extends BaseActivity<CategoryPresenterImpl, AllCate
     @Override
     public void showCategories(List<AllCateResponse> categories) {
 
-        // A null list keeps the screen empty. An empty list is not guarded and would throw at
-        // get(0).
-        if (categories == null) {
+        // A null or empty list keeps the screen empty.
+        if (categories == null || categories.isEmpty()) {
             return;
         }
 
