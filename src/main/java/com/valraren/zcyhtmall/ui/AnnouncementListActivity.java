@@ -117,12 +117,12 @@ public class AnnouncementListActivity extends BaseActivity<AnnouncementPresenter
     @Override
     public void showAnnouncements(final boolean isHasNextPage, final List<AnnouncementModel> data) {
 
-        // Results are applied only when isHasNextPage is true and data is non-null; otherwise the
-        // refresh indicator is not finished here and the empty state is left unchanged.
-        if (isHasNextPage && data != null) {
-            mBinding.refreshLayout.finishRefresh();
+        // Every reply finishes the refresh indicator. A failure (false) leaves the list as it is; a
+        // success replaces it, and a null list leaves it empty.
+        mBinding.refreshLayout.finishRefresh();
+        if (isHasNextPage) {
             announcements.clear();
-            if (!data.isEmpty()) {
+            if (data != null && !data.isEmpty()) {
                 announcements.addAll(data);
             }
             if (announcements.size() == 0) {
