@@ -90,6 +90,9 @@ public class CartFragment extends BaseFragment implements View.OnClickListener, 
         ((CartBinding) mBinding).selectAllCheck.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (sellerList == null) {
+                    return;
+                }
                 SetCartCheckRequest request = new SetCartCheckRequest();
                 List<Integer> idList = new ArrayList<>();
                 for (int i = 0; i < sellerList.size(); i++) {
@@ -118,7 +121,7 @@ public class CartFragment extends BaseFragment implements View.OnClickListener, 
             List<Integer> idList = new ArrayList<>();
             // Collects the ids of every chosen item across all sellers and groups. The confirm
             // dialog is shown only when at least one item is chosen.
-            for (int i = 0; i < sellerList.size(); i++) {
+            for (int i = 0; sellerList != null && i < sellerList.size(); i++) {
                 for (int j = 0; j < sellerList.get(i).getGroupList().size(); j++) {
                     for (int k = 0; k < sellerList.get(i).getGroupList().get(j).getGoodsList().size(); k++) {
                         if (sellerList.get(i).getGroupList().get(j).getGoodsList().get(k).isChoosed()) {
@@ -137,7 +140,7 @@ public class CartFragment extends BaseFragment implements View.OnClickListener, 
             }
         } else if (id == R.id.btn_check_out) {  //立即购买
             boolean flag = false;
-            for (int i = 0; i < sellerList.size(); i++) {
+            for (int i = 0; sellerList != null && i < sellerList.size(); i++) {
                 // Only group 0 is scanned, which is enough because prepareSellerList has already
                 // merged the second group into it.
                 for (int j = 0; j < sellerList.get(i).getGroupList().get(0).getGoodsList().size(); j++) {
@@ -382,12 +385,15 @@ public class CartFragment extends BaseFragment implements View.OnClickListener, 
 
     // 将第二组商品并入第一组，并按默认勾选状态设置选中
     private List<CartResponse.CartSellerListBean> prepareSellerList(List<CartResponse.CartSellerListBean> cartSellerList) {
+        if (cartSellerList == null) {
+            return null;
+        }
         for (int i = 0; i < cartSellerList.size(); i++) {
             List<CartResponse.CartSellerListBean.GroupListBean.GoodsListBean> goodsAllList = new ArrayList<>();
             if (cartSellerList.get(i).getGroupList() != null) {
                 // The first item of group 0 carries the group-level fields, so the adapter can
-                // read them while drawing that item. This assumes group 0 has at least one item.
-                if (cartSellerList.get(i).getGroupList().get(0) != null) {
+                // read them while drawing that item. An empty group 0 is skipped.
+                if (cartSellerList.get(i).getGroupList().get(0) != null && cartSellerList.get(i).getGroupList().get(0).getGoodsList().size() > 0) {
                     cartSellerList.get(i).getGroupList().get(0).getGoodsList().get(0).setIsFirst(cartSellerList.get(i).getGroupList().get(0).getSellerType());
                     cartSellerList.get(i).getGroupList().get(0).getGoodsList().get(0).setSellerEid(cartSellerList.get(i).getSellerEid());
                     cartSellerList.get(i).getGroupList().get(0).getGoodsList().get(0).setEid(cartSellerList.get(i).getGroupList().get(0).getEid());
