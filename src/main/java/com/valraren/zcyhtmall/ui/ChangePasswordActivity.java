@@ -93,6 +93,9 @@ public class ChangePasswordActivity extends BaseActivity<AccountPresenter,Activi
      */
     @Override
     public void hideLoading() {
+        if (countDownDisposable != null && !countDownDisposable.isDisposed()){
+            return;
+        }
         // 60秒验证码倒计时
         countDownDisposable = Observable.interval(0L, 1L, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -133,6 +136,14 @@ public class ChangePasswordActivity extends BaseActivity<AccountPresenter,Activi
     @Override
     public void showLoginResult(boolean result) {
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownDisposable != null && !countDownDisposable.isDisposed()){
+            countDownDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
 }
