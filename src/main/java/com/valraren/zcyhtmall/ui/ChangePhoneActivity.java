@@ -69,12 +69,15 @@ public class ChangePhoneActivity extends BaseActivity<AccountPresenter,ActivityC
     }
 
     /**
-     * The 60-second countdown starts when loading is shown. Each call creates a new subscription
-     * and overwrites the field.
+     * The 60-second countdown starts when loading is shown. Each call disposes the earlier
+     * subscription before creating a new one.
      */
     @Override
     public void showLoading() {
         // 60秒验证码倒计时
+        if (countDownDisposable != null && !countDownDisposable.isDisposed()){
+            countDownDisposable.dispose();
+        }
         countDownDisposable = Observable.interval(0L, 1L, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer() {
