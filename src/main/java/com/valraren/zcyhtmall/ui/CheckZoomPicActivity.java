@@ -117,9 +117,12 @@ public class CheckZoomPicActivity extends BaseActivity<InfoManagerPresenter, Act
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
-            // Request code 1 uses the stored localPath and does not check resultCode or emptiness,
-            // so a cancelled pick still reaches the processing call.
+            // Request code 1 uses the stored localPath and is skipped when the pick was cancelled
+            // or no path is stored.
             case 1:
+                if (resultCode != RESULT_OK || TextUtils.isEmpty(localPath)) {
+                    break;
+                }
                 // 处理图片后上传
                 ImageCompressor.with(this, new File(localPath))
                         .setQuality(3)
