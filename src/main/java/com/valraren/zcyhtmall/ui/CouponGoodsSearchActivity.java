@@ -170,7 +170,11 @@ public class CouponGoodsSearchActivity extends BaseActivity<CouponSearchPresente
         // supplier filter reads and may turn that filter off.
         this.pageResponse = pageResponse;
 
-        if (!success || pageResponse == null)return;
+        if (!success || pageResponse == null) {
+            mBinding.refreshLayout.finishRefresh();
+            mBinding.refreshLayout.finishLoadMore();
+            return;
+        }
 
         // The page number comes from the server; page 1 clears the list and ends refresh, any
         // other page appends and ends load-more.
