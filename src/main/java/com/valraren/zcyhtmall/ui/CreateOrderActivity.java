@@ -379,6 +379,9 @@ public class CreateOrderActivity extends BaseActivity<CreateOrderPresenter, Crea
      * still null here.
      */
     private void showAddressDialog() {
+        if (address == null) {
+            return;
+        }
         AddressEditDialog dialog = new AddressEditDialog(this, address.getContactor(), address.getContactorPhone(),
                 address.getProvinceName() + " " + address.getCityName() + " " + address.getRegionName() + " " + address.getAddress());
         dialog.setOnAddressConfirmListener(new AddressEditDialog.OnAddressConfirmListener() {
