@@ -357,6 +357,9 @@ public class GoodsSearchListFragment extends BaseTitledFragment implements View.
     private void showManufacturerFilter() {
         // This uses the aggregation from the most recent goods response, so it needs at least one
         // result to have arrived first.
+        if (searchResult == null) {
+            return;
+        }
         List<Map<String, Integer>> manufacturerList = searchResult.getAggregation().getAgg_manufacturer();
         List<String> selectedManufacturers = searchRequest.getManufacturer();
 
