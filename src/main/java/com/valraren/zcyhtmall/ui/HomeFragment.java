@@ -177,9 +177,12 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
     public void onResume() {
         super.onResume();
         // If a site was saved earlier, the home page loads by siteId. Before any site is saved, it
-        // loads with keyword "0" and the reply decides the site. siteId is 0 until showHome or a
-        // site pick sets it.
+        // loads with keyword "0" and the reply decides the site. siteId is 0 until the saved value,
+        // showHome or a site pick sets it.
         if(!TextUtils.isEmpty(SharedPreferencesUtils.getString(getContext(),"_siteId"))){
+            if (siteId == 0) {
+                siteId = Integer.parseInt(SharedPreferencesUtils.getString(getContext(),"_siteId"));
+            }
             ((HomePresenter) mPresenter).loadHome(siteId);
         }else{
             ((HomePresenter) mPresenter).loadHomeByKeyword("0");
