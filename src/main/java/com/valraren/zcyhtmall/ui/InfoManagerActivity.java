@@ -67,12 +67,12 @@ public class InfoManagerActivity extends BaseActivity<InfoManagerPresenter, Info
         });
         mBinding.photoList.setLayoutManager(new LinearLayoutManager(this));
         // The load is started before the saved list is restored. If the response arrives
-        // synchronously, showInfo clears this list and then the restored list replaces it, so the
-        // merge in showInfo would not see it on that pass.
+        // synchronously, the restored list replaces this one only afterwards, so the merge in
+        // showInfo would not see it on that pass.
         mPresenter.loadInfo();
         if (savedInstanceState != null) {
             // getParcelableArrayList can return null if the key is absent, and showInfo would then
-            // throw on clear().
+            // throw on size().
             qualifications = savedInstanceState.getParcelableArrayList("qualification");
         }
 
@@ -93,6 +93,9 @@ public class InfoManagerActivity extends BaseActivity<InfoManagerPresenter, Info
         switch (v.getId()) {
             case R.id.tv_modify:
                 //提交
+                if(infoResponse == null){
+                    return;
+                }
                 InfoManagerResponse request = new InfoManagerResponse();
                 String enterName = mBinding.enterNameEdit.getText().toString().trim();
                 if(StringUtils.isEmpty(enterName)){
@@ -192,9 +195,6 @@ public class InfoManagerActivity extends BaseActivity<InfoManagerPresenter, Info
      */
     @Override
     public void showInfo(InfoManagerResponse response) {
-        // Cleared before the merge below, so that merge loop never runs on this path. Images
-        // replaced earlier are dropped after a reload.
-        qualifications.clear();
         if(response != null){
             infoResponse = response;
             // Only an editEnable value of exactly 1 allows editing.
@@ -298,6 +298,8 @@ public class InfoManagerActivity extends BaseActivity<InfoManagerPresenter, Info
     @Override
     public void showSaveResult(Boolean result) {
         // The result value is ignored. The profile is reloaded whether or not the save succeeded.
+        // Images replaced earlier are dropped before the reload.
+        qualifications.clear();
         mPresenter.loadInfo();
         mBinding.nameLabelText.setVisibility(View.GONE);
     }
