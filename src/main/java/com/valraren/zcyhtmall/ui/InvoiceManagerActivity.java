@@ -185,19 +185,23 @@ public class InvoiceManagerActivity extends BaseActivity<CreateOrderPresenter,In
                     break;
             }
         }
-        // This assumes both tax types were present in the list. If either is missing, its variable
-        // is still null here.
-        mBinding.cetShopName.setText(normalInvoice.getEnterpriseName());
-        mBinding.cetMemberId.setText(normalInvoice.getTaxNo());
-        mBinding.cetMemberName.setText(normalInvoice.getContactor());
-        mBinding.cetMemberPhone.setText(normalInvoice.getContactorPhone());
+        // Either tax type may be missing from the list. If so, its variable is still null here and
+        // its fields are left as they are.
+        if (normalInvoice != null) {
+            mBinding.cetShopName.setText(normalInvoice.getEnterpriseName());
+            mBinding.cetMemberId.setText(normalInvoice.getTaxNo());
+            mBinding.cetMemberName.setText(normalInvoice.getContactor());
+            mBinding.cetMemberPhone.setText(normalInvoice.getContactorPhone());
+        }
 
-        mBinding.cetShopName2.setText(specialInvoice.getEnterpriseName());
-        mBinding.cetMemberId2.setText(specialInvoice.getTaxNo());
-        mBinding.cetAddress.setText(specialInvoice.getRegisterAddr());
-        mBinding.cetMemberTel.setText(specialInvoice.getRegisterPhone());
-        mBinding.cetMemberBank.setText(specialInvoice.getBankBranchName());
-        mBinding.cetShopBank.setText(specialInvoice.getBankAccount());
+        if (specialInvoice != null) {
+            mBinding.cetShopName2.setText(specialInvoice.getEnterpriseName());
+            mBinding.cetMemberId2.setText(specialInvoice.getTaxNo());
+            mBinding.cetAddress.setText(specialInvoice.getRegisterAddr());
+            mBinding.cetMemberTel.setText(specialInvoice.getRegisterPhone());
+            mBinding.cetMemberBank.setText(specialInvoice.getBankBranchName());
+            mBinding.cetShopBank.setText(specialInvoice.getBankAccount());
+        }
     }
 
     @Override
