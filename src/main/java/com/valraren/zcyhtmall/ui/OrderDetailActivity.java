@@ -95,6 +95,9 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter, Orde
 
     @Override
     public void onClick(View v) {
+        if (orderDetail == null) {
+            return;
+        }
         List<Integer> orderIds = new ArrayList<>();
         orderIds.add(orderDetail.getOrderId());
         switch (v.getId()) {
@@ -267,6 +270,10 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter, Orde
     @Override
     public void showOrderDetail(OrderDetailResponse detail) {
         orderDetail = detail;
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
         if (detail.getPayStatus() == 10 && detail.getOrderStatus() != -10) {
             mBinding.orderStatusIcon.setImageResource(R.mipmap.ico_order_daifukuan);
             mBinding.orderStatusCnText.setText("需支付：¥" + orderDetail.getOrderPayableAmount());
@@ -275,8 +282,8 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter, Orde
             long millisPayReceiveTime = getRemainingMillis(this.orderDetail.getCreateTime());
             if (millisPayReceiveTime > 0) {
                 mBinding.orderPayTimeText.setVisibility(View.VISIBLE);
-                // A new timer is created on each reload, and nothing cancels the earlier one here.
-                // onDestroy only cancels the one held last.
+                // A new timer is created on each reload. The earlier one is cancelled at the top of
+                // this method.
                 countDownTimer = new PayCountDownTimer(millisPayReceiveTime, 1000);
                 countDownTimer.start();
             } else {
