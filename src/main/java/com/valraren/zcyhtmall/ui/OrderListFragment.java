@@ -166,7 +166,7 @@ public class OrderListFragment extends BaseTitledFragment<OrderListPresenter, Fr
     }
 
     /**
-     * Showing the tab goes back to the first page. onResume reloads with the current pageNo.
+     * Showing the tab goes back to the first page. onResume also reloads from the first page.
      */
     @Override
     public void onFragmentShow() {
@@ -178,6 +178,7 @@ public class OrderListFragment extends BaseTitledFragment<OrderListPresenter, Fr
     @Override
     public void onResume() {
         super.onResume();
+        pageNo = 1;
         loadData();
     }
 
@@ -316,10 +317,11 @@ public class OrderListFragment extends BaseTitledFragment<OrderListPresenter, Fr
     }
 
     /**
-     * After an action the list reloads with the current pageNo and keyword, whatever the result.
+     * After an action the list reloads from the first page with the current keyword, whatever the result.
      */
     @Override
     public void showActionResult(Boolean success) {
+        pageNo = 1;
         loadData();
     }
 
