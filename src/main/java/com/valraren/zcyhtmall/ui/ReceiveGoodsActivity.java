@@ -41,7 +41,7 @@ public class ReceiveGoodsActivity extends BaseActivity<OrderDetailPresenter, Rec
     private ReceiveGoodsAdapter adapter;
 
     /**
-     * Null until showOrderDetail runs, so pressing receive before the detail loads would throw in
+     * Null until showOrderDetail runs, so pressing receive before the detail loads does nothing in
      * onClick.
      */
     private OrderDetailResponse order;
@@ -92,6 +92,9 @@ public class ReceiveGoodsActivity extends BaseActivity<OrderDetailPresenter, Rec
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.btn_order_receive:
+                if (order == null) {
+                    break;
+                }
                 AcceptRequest request = new AcceptRequest();
                 request.setOrderId(order.getOrderId());
                 List<AcceptRequest.GoodsListBean> goodsListBeans = new ArrayList<>();
