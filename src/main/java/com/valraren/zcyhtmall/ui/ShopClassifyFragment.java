@@ -100,6 +100,7 @@ public class ShopClassifyFragment extends BaseTitledFragment implements View.OnC
             ((FragmentShopCategoryBinding) mBinding).rvCategory.setAdapter(categoryAdapter);
             categoryAdapter.setCategoryListener(this);
             categoryAdapter.notifyDataSetChanged();
+            if(categoryList.size()<2) return;
 
             // Index 0 is the "all goods" entry, so the first real category is preselected
             categoryList.get(1).setSelect(true);
