@@ -115,6 +115,8 @@ public class ShopFloorMoreActivity extends BaseActivity<ShopFloorPresenter, Shop
     @Override
     public void showShopFloorMore(boolean success, ShopFloorMorePageResponse moreGoodsList) {
         if (!success || moreGoodsList == null) {
+            mBinding.refreshLayout.finishRefresh();
+            mBinding.refreshLayout.finishLoadMore();
             return;
         }
         // The page number comes from the server's reply, not from the request. Page 1 clears the
