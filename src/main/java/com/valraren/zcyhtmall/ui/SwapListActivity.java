@@ -78,8 +78,10 @@ public class SwapListActivity extends BaseActivity<SwapPresenter, SwapListBindin
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Any key press, not only back, finishes the activity before the default handling runs.
-        finish();
+        // The back key finishes the activity before the default handling runs.
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            finish();
+        }
         return super.onKeyDown(keyCode, event);
     }
 
