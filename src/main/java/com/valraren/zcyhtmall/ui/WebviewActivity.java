@@ -141,7 +141,7 @@ public class WebviewActivity extends BaseActivity<BasePresenter, WebviewBinding>
         });
 
         if (Build.VERSION.SDK_INT >= 21) {
-            mBinding.webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            mBinding.webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 
         content = getIntent().getStringExtra("content");
