@@ -152,7 +152,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter, LoginBinding> im
             // 退出选择不算登录：丢掉这次登录的 token，之后的回复不当作切换企业
             selectDialog.setOnCancelListener(dialog -> token = "");
             selectDialog.show();
-        } else {
+        } else if (!beans.isEmpty()) {
             selectEnterprise(beans.get(0).getEid(), beans.get(0).getName());
         }
     }
