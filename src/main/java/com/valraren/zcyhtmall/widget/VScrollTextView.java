@@ -18,6 +18,7 @@ public class VScrollTextView extends AppCompatTextView {
 
     private final List<String> dataSource = new ArrayList<>();
     private int index;
+    private boolean playing;
     private final Handler handler = new Handler(Looper.getMainLooper());
 
     private final Runnable nextItem = new Runnable() {
@@ -43,6 +44,7 @@ public class VScrollTextView extends AppCompatTextView {
     }
 
     public void startPlay() {
+        playing = true;
         handler.removeCallbacks(nextItem);
         if (dataSource.size() > 1) {
             nextItem.run();
@@ -52,10 +54,28 @@ public class VScrollTextView extends AppCompatTextView {
     }
 
     public void stopPlay() {
+        playing = false;
         handler.removeCallbacks(nextItem);
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (playing) {
+            startPlay();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        handler.removeCallbacks(nextItem);
+        super.onDetachedFromWindow();
+    }
+
     private void showItem() {
+        if (dataSource.isEmpty()) {
+            return;
+        }
         setText(dataSource.get(index % dataSource.size()));
         index++;
         TranslateAnimation slideIn = new TranslateAnimation(0, 0, getHeight(), 0);
