@@ -105,7 +105,7 @@ public class ZoomImageView extends AppCompatImageView implements ScaleGestureDet
             public boolean onDoubleTap(MotionEvent e) {
                 // Taps during a running animation are swallowed, so two runnables never post
                 // scales onto the same matrix at once.
-                if (isAnimating)
+                if (isAnimating || !initialized)
                     return true;
                 float x = e.getX();
                 float y = e.getY();
