@@ -347,12 +347,12 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
                 Intent intent = new Intent(getContext(), SearchDetailActivity.class); 
                 intent.putExtra("shopId", bannerList.get(position).getPageParamObject().getShopEid());
                 intent.putExtra("key", bannerList.get(position).getPageParamObject().getKey());
-                if (bannerList.get(position).getPageParamObject().getShopGcName1() != null) {
+                if (bannerList.get(position).getPageParamObject().getShopGcName1() != null && !bannerList.get(position).getPageParamObject().getShopGcName1().isEmpty()) {
                     // Only the first category name is forwarded, because the search screen takes a
                     // single shop category at each level.
                     intent.putExtra("shopGcName1", bannerList.get(position).getPageParamObject().getShopGcName1().get(0));
                 }
-                if (bannerList.get(position).getPageParamObject().getShopGcName2() != null) {
+                if (bannerList.get(position).getPageParamObject().getShopGcName2() != null && !bannerList.get(position).getPageParamObject().getShopGcName2().isEmpty()) {
                     intent.putExtra("shopGcName2", bannerList.get(position).getPageParamObject().getShopGcName2().get(0));
                 }
                 startActivity(intent);
