@@ -203,8 +203,11 @@ public class UploadPhotoActivity extends BaseActivity<RegisterPresenter, UploadP
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
             // Request code 1 is the camera. The photo sits at the path given earlier through
-            // onImagePicked.
+            // onImagePicked; a cancelled shot or a missing path skips the upload.
             case 1:
+                if (resultCode != RESULT_OK || TextUtils.isEmpty(imagePath)) {
+                    break;
+                }
                 //拍照缩放
                 ImageCompressor.with(this, new File(imagePath)).setQuality(3).setMaxSize(300).compress(new CompressListener() {
                     @Override
