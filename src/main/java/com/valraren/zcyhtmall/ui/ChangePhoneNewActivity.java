@@ -68,12 +68,14 @@ public class ChangePhoneNewActivity extends BaseActivity<AccountPresenter,Activi
     }
 
     /**
-     * Each call starts another 60-second countdown and replaces the stored disposable, so only the
-     * latest one is disposed on destroy.
+     * Each call disposes the earlier 60-second countdown and starts another.
      */
     @Override
     public void showLoading() {
         // 60秒验证码倒计时
+        if (countDownDisposable != null && !countDownDisposable.isDisposed()){
+            countDownDisposable.dispose();
+        }
         countDownDisposable = Observable.interval(0L, 1L, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer() {
