@@ -270,7 +270,13 @@ public class CartFragment extends BaseFragment implements View.OnClickListener, 
                             @Override
                             public void onInputConfirm(View inputView, int number) {
                                 // The typed number is passed on as the new quantity and goes
-                                // through the same stock cap.
+                                // through the same stock cap. For goods that can't be split it is
+                                // first rounded up to a whole number of middle packages, at least one.
+                                CartResponse.CartSellerListBean.GroupListBean.GoodsListBean goods = sellerList.get(sellerPosition).getGroupList().get(0).getGoodsList().get(itemPosition);
+                                int middle = goods.getGoodsFullDto().getMiddlePackage();
+                                if (goods.getGoodsFullDto().getCanSplit() == 0 && middle > 0) {
+                                    number = Math.max(1, (number + middle - 1) / middle) * middle;
+                                }
                                 changeBuyNumber(number, sellerPosition, itemPosition);
                             }
                         });
