@@ -82,7 +82,14 @@ public class CartTest extends MallTestCase {
         TextView badge = detail.findViewById(R.id.tv_cart_num);
         waitUntil("the cart badge counts the new line", () -> "4".contentEquals(badge.getText()));
 
-        // A typed number is taken as it is; the server refuses more than the stock.
+        // A typed number is rounded up to whole packs; the server refuses more than the stock.
+        click(detail.findViewById(R.id.btn_add_cart));
+        dialog = latestDialog();
+        click(cell(dialog.findViewById(R.id.nas_sub), 1));
+        typeNumber("12");
+        assertEquals("15", cell(dialog.findViewById(R.id.nas_sub), 1).getText().toString());
+        click(dialog.findViewById(R.id.btn_add_dialog));
+        waitUntil("the packs are added", () -> line(3002, 2001).buyNumber == 25);
         click(detail.findViewById(R.id.btn_add_cart));
         dialog = latestDialog();
         click(cell(dialog.findViewById(R.id.nas_sub), 1));
@@ -90,7 +97,7 @@ public class CartTest extends MallTestCase {
         assertEquals("300", cell(dialog.findViewById(R.id.nas_sub), 1).getText().toString());
         click(dialog.findViewById(R.id.btn_add_dialog));
         waitUntil("the server refuses", () -> "当前商品库存不足！".equals(latestToast()));
-        assertEquals(10, line(3002, 2001).buyNumber);
+        assertEquals(25, line(3002, 2001).buyNumber);
     }
 
     @Test

@@ -119,6 +119,16 @@ public class EnterpriseInfoTest extends MallTestCase {
     }
 
     @Test
+    public void anEnterpriseWithOnlyASpecialInvoiceSeesIt() {
+        signIn();
+        store().enterprise(1001).invoices.removeIf(x -> x.taxType == 1);
+        InvoiceManagerActivity invoice = launch(InvoiceManagerActivity.class);
+        settle();
+        click(invoice.findViewById(R.id.tv_type_exp));
+        assertEquals("6216600000001234567", ((TextView) invoice.findViewById(R.id.cet_shop_bank)).getText().toString());
+    }
+
+    @Test
     public void invoiceInfoIsShownAndSavedForBothTypes() {
         signIn();
         InvoiceManagerActivity invoice = launch(InvoiceManagerActivity.class);

@@ -23,7 +23,11 @@ import com.valraren.zcyhtmall.ui.OrderListActivity;
 import com.valraren.zcyhtmall.ui.PayActivity;
 import com.valraren.zcyhtmall.ui.ReceiveGoodsActivity;
 
+import com.google.gson.Gson;
+
 import org.junit.Test;
+
+import mallserver.Store;
 
 /** Jobs 20 (order list: status tabs, keyword search, page1/page2 lists) and 22 (cancel an unpaid order). */
 public class OrderListTest extends MallTestCase {
@@ -109,6 +113,36 @@ public class OrderListTest extends MallTestCase {
         assertFalse(texts(page(list, 4)).contains("PO2025030692005"));
         selectTab(list, 5);
         assertTrue(texts(page(list, 5)).contains("PO2025030692005"));
+    }
+
+    @Test
+    public void aListPagedOnShowsEachOrderOnceAfterAnAction() {
+        Gson gson = new Gson();
+        for (int i = 1; i <= 5; i++) {
+            Store.Order copy = gson.fromJson(gson.toJson(store().order(92007)), Store.Order.class);
+            copy.id = 93000 + i;
+            copy.sn = "PO202502019300" + i;
+            copy.batchSn = "B20250201000" + i;
+            copy.createTime -= i * 86400_000L;
+            store().orders.add(copy);
+        }
+        Activity list = fromAccount(R.id.ll_order_daifukuan);
+        selectTab(list, 0);
+        Fragment all = page(list, 0);
+        assertEquals(10, rows(all));
+        ((RecyclerView) all.requireView().findViewById(R.id.rv_order_list)).scrollToPosition(9);
+        idle();
+        pull(all.requireView().findViewById(R.id.refreshLayout), true);
+        settle();
+        assertEquals(12, rows(all));
+
+        // an action reloads the list from its first page, not the last page again
+        ((RecyclerView) all.requireView().findViewById(R.id.rv_order_list)).scrollToPosition(0);
+        idle();
+        click(viewWithText(all.requireView(), "取消订单"));
+        settle();
+        assertEquals(-10, store().order(92001).orderStatus);
+        assertEquals(10, rows(all));
     }
 
     @Test
