@@ -31,13 +31,14 @@ public interface VipContract {
         }
 
         /**
-         * Detail is keyed by string id and type, unlike the int ids used elsewhere.
+         * The order is keyed by a string source type and VIP item id, unlike the int ids used
+         * elsewhere.
          */
-        public abstract void loadVipDetail(String id, String type);
+        public abstract void createVipOrder(String sourceType, String vipItemId);
 
-        public abstract void loadVipCenter(int shopId);
+        public abstract void loadVipDetail(int vipId);
 
-        public abstract void createVipOrder(int vipId);
+        public abstract void loadVipCenter(int shopEid);
 
     }
 }

@@ -12,8 +12,7 @@ import com.valraren.zcyhtmall.net.response.VipDetailResponse;
 import java.util.List;
 
 /**
- * Presenter for VIP screens; method names and endpoints are crossed, so follow the endpoint
- * called.
+ * Presenter for VIP screens: a shop's VIP levels, one VIP's detail and VIP order creation.
  */
 public class VipPresenter extends VipContract.VipPresenter {
     private ApiService apiService;
@@ -26,9 +25,8 @@ public class VipPresenter extends VipContract.VipPresenter {
     }
 
     @Override
-    public void createVipOrder(int sourceType) {
-        // createVipOrder actually fetches the VIP list and shows the VIP centre.
-        this.apiService.getVipList(sourceType)
+    public void loadVipCenter(int shopEid) {
+        this.apiService.getVipList(shopEid)
             .compose(
                 NetWorkUtils.netWorkLoadingScheduler(mView)
             )
@@ -53,9 +51,8 @@ public class VipPresenter extends VipContract.VipPresenter {
     }
 
     @Override
-    public void loadVipCenter(int sourceType) {
-        // loadVipCenter fetches the VIP detail.
-        this.apiService.getVipDetail(sourceType)
+    public void loadVipDetail(int vipId) {
+        this.apiService.getVipDetail(vipId)
             .compose(
                 NetWorkUtils.netWorkLoadingScheduler(mView)
             )
@@ -78,13 +75,12 @@ public class VipPresenter extends VipContract.VipPresenter {
     }
 
     @Override
-    public void loadVipDetail(String sourceType, String vipItemId) {
+    public void createVipOrder(String sourceType, String vipItemId) {
         JsonObject params = new JsonObject();
         params.addProperty("sourceType", sourceType);
         // Both values are sent as JSON strings, not numbers.
         params.addProperty("vipItemId", vipItemId);
 
-        // loadVipDetail is the method that creates the VIP order.
         this.apiService.createVipOrder(JsonBodies.toRequestBody(params))
             .compose(
                 NetWorkUtils.netWorkLoadingScheduler(mView)

@@ -52,7 +52,7 @@ public class VipCenterActivity extends BaseActivity<VipPresenter, VipCenterBindi
         // A vipId of 0 means no preferred level, and the pager then starts at the first page.
         vipId = getIntent().getIntExtra("vipId",0);
         // The "eid" extra defaults to 0 when absent and is passed on to each page as its store id.
-        mPresenter.createVipOrder(getIntent().getIntExtra("eid", 0));
+        mPresenter.loadVipCenter(getIntent().getIntExtra("eid", 0));
     }
 
     @Override

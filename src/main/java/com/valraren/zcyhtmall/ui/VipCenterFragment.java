@@ -93,7 +93,7 @@ public class VipCenterFragment extends BaseTitledFragment implements View.OnClic
     @Override
     public void onResume() {
         super.onResume();
-        ((VipPresenter) mPresenter).loadVipCenter((Integer) getArguments().get("id"));
+        ((VipPresenter) mPresenter).loadVipDetail((Integer) getArguments().get("id"));
     }
 
     @Override
@@ -117,7 +117,7 @@ public class VipCenterFragment extends BaseTitledFragment implements View.OnClic
                     id = salesConfigs.get(i).getId();
                 }
             }
-            ((VipPresenter) mPresenter).loadVipDetail("APP",id+"");
+            ((VipPresenter) mPresenter).createVipOrder("APP",id+"");
         }
     }
 
@@ -169,7 +169,7 @@ public class VipCenterFragment extends BaseTitledFragment implements View.OnClic
         adapter = new VipSalesAdapter(getContext(),salesConfigs);
         binding.orderList.setAdapter(adapter);
         adapter.notifyDataSetChanged();
-        ((VipPresenter) mPresenter).createVipOrder((Integer) getArguments().get("eid"));
+        ((VipPresenter) mPresenter).loadVipCenter((Integer) getArguments().get("eid"));
     }
 
     @Override
