@@ -22,7 +22,7 @@ public interface GoodsDetailContract {
          */
         void showCart(Integer response);
 
-        void showCollectResult(Boolean response);
+        void showAddCartResult(Boolean response);
 
         void showDeliverList(List<GoodsDeliverListResponse> response);
     }
@@ -35,7 +35,7 @@ public interface GoodsDetailContract {
         /**
          * Takes no id: it loads the cart count shown on the detail page.
          */
-        abstract public void loadGoodsDetail();
+        abstract public void loadCartCount();
 
         abstract public void addToCart(AddCartSingleRequest request);
 
@@ -47,7 +47,7 @@ public interface GoodsDetailContract {
         /**
          * Loads the goods detail of this id.
          */
-        abstract public void collectGoods(int goodsId);
+        abstract public void loadGoodsDetail(int goodsId);
 
     }
 }

@@ -27,7 +27,7 @@ public class GoodsDetailPresenter extends GoodsDetailContract.GoodsDetailPresent
      * The goods id is passed as a direct API argument, not in a JSON body.
      */
     @Override
-    public void collectGoods(int goodsId) {
+    public void loadGoodsDetail(int goodsId) {
         apiService.getGoodsDetail(goodsId)
                 .compose(NetWorkUtils.netWorkLoadingScheduler(mView))
                 .compose(mView.bindLifecycle())
@@ -75,7 +75,7 @@ public class GoodsDetailPresenter extends GoodsDetailContract.GoodsDetailPresent
      * null.
      */
     @Override
-    public void loadGoodsDetail() {
+    public void loadCartCount() {
         apiService.getCartCount()
                 .compose(NetWorkUtils.netWorkLoadingScheduler(mView))
                 .compose(mView.bindLifecycle())
@@ -116,7 +116,7 @@ public class GoodsDetailPresenter extends GoodsDetailContract.GoodsDetailPresent
                     }
 
                     public void handleAddToCart(Boolean result) {
-                        mView.showCollectResult(result);
+                        mView.showAddCartResult(result);
                     }
                 });
     }

@@ -42,7 +42,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Goods detail screen: loads the goods, its delivery dealers and collect state through the
+ * Goods detail screen: loads the goods, its delivery dealers and the cart count through the
  * presenter, then fills a picture banner, price and shop panels and a two-tab pager.
  */
 public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter, ActivityGoodsDetailBinding> implements View.OnClickListener, GoodsDetailContract.GoodsDetailView {
@@ -90,8 +90,8 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter, Acti
             }
         });
         mPresenter.loadDeliverList(goodsId);
-        mPresenter.loadGoodsDetail();
-        mPresenter.collectGoods(goodsId);
+        mPresenter.loadCartCount();
+        mPresenter.loadGoodsDetail(goodsId);
     }
 
     private void initBanner(final List<String> imgs) {
@@ -180,7 +180,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter, Acti
         if(detail==null){
             return;
         }
-        // Clearing first matters because the detail can be loaded again after a collect succeeds.
+        // Clearing first matters if the detail is loaded again.
         picList.clear();
         goodsDetail = detail;
         // With no gallery pictures the banner still gets one entry, the default picture, so it is
@@ -248,8 +248,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter, Acti
                 mBinding.tvLabel9.setVisibility(View.GONE);
                 break;
         }
-        // These rows are appended without clearing, so a second load (after a successful collect)
-        // repeats every row in the detail tab.
+        // These rows are appended without clearing; the detail is loaded once per screen.
         goodsInfoList.add(createDetailInfo("通用名/化学名", detail.getName()));
         goodsInfoList.add(createDetailInfo("批准文号", detail.getLicenseNo()));
         goodsInfoList.add(createDetailInfo("规格/型号", detail.getSellSpecifications()));
@@ -325,11 +324,11 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter, Acti
     }
 
     @Override
-    public void showCollectResult(Boolean isSuccess) {
-        // A successful collect reloads the detail so the page reflects the new state.
+    public void showAddCartResult(Boolean isSuccess) {
+        // A successful add reloads the cart count so the badge reflects the new state.
         if(isSuccess){
             ToastUtils.show("添加成功！");
-            mPresenter.loadGoodsDetail();
+            mPresenter.loadCartCount();
         }
     }
 
