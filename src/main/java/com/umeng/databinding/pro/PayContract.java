@@ -19,9 +19,10 @@ public interface PayContract {
         void showPaySuccess(CreateSuccessResponse response);
 
         /**
-         * Payment errors come through a separate string callback, apart from the status.
+         * The pay page of a single-item payment comes through a separate string callback, apart
+         * from the status.
          */
-        void showPayError(String message);
+        void showPayPage(String url);
 
     }
 

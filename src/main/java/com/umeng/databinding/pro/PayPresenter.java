@@ -103,9 +103,7 @@ public class PayPresenter extends PayContract.PayPresenter {
                 }
 
                 public void handleSuccess(String data) {
-                    // A successful response is routed to showPayError, not a success callback, so
-                    // the view decides how to read the returned string.
-                    mView.showPayError(data);
+                    mView.showPayPage(data);
                 }
             });
     }

@@ -136,9 +136,9 @@ public class PayActivity extends BaseActivity<PayPresenter, PayBinding> implemen
     }
 
     @Override
-    public void showPayError(String message) {
-        if (!TextUtils.isEmpty(message)) {
-            WebviewActivity.start(this, StringUtils.appendStrings("", message), false);
+    public void showPayPage(String url) {
+        if (!TextUtils.isEmpty(url)) {
+            WebviewActivity.start(this, StringUtils.appendStrings("", url), false);
             finish();
         }
     }
