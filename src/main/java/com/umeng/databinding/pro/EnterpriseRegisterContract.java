@@ -22,10 +22,9 @@ public interface EnterpriseRegisterContract {
         void showQualifications(List<QualificationListResponse> response);
 
         /**
-         * Uploads report through two callbacks, one with a URL string and one with the full
-         * response.
+         * The registration SMS code was sent; the string is the server's reply.
          */
-        void showUploadUrl(String response);
+        void showRegisterSmsResult(String response);
 
         void showUpload(UploadResponse response);
 

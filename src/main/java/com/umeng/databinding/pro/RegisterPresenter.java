@@ -60,7 +60,7 @@ public class RegisterPresenter extends EnterpriseRegisterContract.EnterpriseRegi
                     public void onSuccess(Object data) {
                         // The string result of the SMS request is passed straight to
                         // showRegisterSmsResult.
-                        handleUploadUrl((String) data);
+                        handleSmsResult((String) data);
                     }
 
                     @Override
@@ -68,8 +68,8 @@ public class RegisterPresenter extends EnterpriseRegisterContract.EnterpriseRegi
                         super.onFailure(code, msg);
                     }
 
-                    public void handleUploadUrl(String result) {
-                        mView.showUploadUrl(result);
+                    public void handleSmsResult(String result) {
+                        mView.showRegisterSmsResult(result);
                     }
                 });
     }

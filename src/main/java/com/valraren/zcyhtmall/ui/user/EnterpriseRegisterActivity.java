@@ -134,7 +134,7 @@ public class EnterpriseRegisterActivity extends BaseActivity<RegisterPresenter, 
      * 注册验证码已发送：60秒倒计时
      */
     @Override
-    public void showUploadUrl(String result) {
+    public void showRegisterSmsResult(String result) {
         countDownDisposable = Observable.intervalRange(0L, 61L, 0L, 1L, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(tick -> {

@@ -194,7 +194,7 @@ public class UploadPhotoActivity extends BaseActivity<RegisterPresenter, UploadP
     }
 
     @Override
-    public void showUploadUrl(String url) {
+    public void showRegisterSmsResult(String result) {
 
     }
 
