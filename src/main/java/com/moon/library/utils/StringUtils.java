@@ -31,7 +31,7 @@ public class StringUtils {
     /**
      * 检查密码格式：不合格（不是 6-20 位字母和数字的组合）时返回 true
      */
-    public static boolean isPassword(String password) {
+    public static boolean isInvalidPassword(String password) {
         return password == null || !PASSWORD.matcher(password).matches();
     }
 

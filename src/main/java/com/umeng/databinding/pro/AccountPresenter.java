@@ -147,9 +147,9 @@ public class AccountPresenter extends BindContract.BindPresenter {
 
     @Override
     public void login(String password, String smsCode) {
-        // The request is blocked when isPassword returns true, so a password for which it returns
-        // false is the one sent.
-        if (StringUtils.isPassword(password)) {
+        // The request is blocked when isInvalidPassword returns true, so only a well-formed
+        // password is sent.
+        if (StringUtils.isInvalidPassword(password)) {
             ToastUtils.show(AppUtils.getString(R.string.check_pw));
             return;
         }

@@ -103,7 +103,7 @@ public class ForgetPasswordPresenter extends ForgetPasswordContract.ForgetPasswo
      */
     @Override
     public void resetPassword(String password,String token,String phone) {
-        if (StringUtils.isPassword(password)) {
+        if (StringUtils.isInvalidPassword(password)) {
             ToastUtils.show(R.string.check_pw);
             return;
         }

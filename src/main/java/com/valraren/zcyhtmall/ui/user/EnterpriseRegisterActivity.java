@@ -88,7 +88,7 @@ public class EnterpriseRegisterActivity extends BaseActivity<RegisterPresenter, 
                 ToastUtils.show("请选择企业类型");
             } else if (!pwd.equals(mBinding.inputSix.getText().toString().trim())) {
                 ToastUtils.show("两次密码输入不一致！");
-            } else if (StringUtils.isPassword(pwd)) {
+            } else if (StringUtils.isInvalidPassword(pwd)) {
                 ToastUtils.show(R.string.check_pw);
             } else {
                 mPresenter.checkCode(getPhone(), mBinding.inputSeven.getText().toString().trim());
