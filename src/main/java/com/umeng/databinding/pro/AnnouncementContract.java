@@ -13,9 +13,9 @@ public interface AnnouncementContract {
 
     interface AnnouncementView extends BaseView {
         /**
-         * isRefresh tells the view whether to replace the list or append a page.
+         * success is false, with a null list, when the request failed.
          */
-        void showAnnouncements(boolean isRefresh, List<AnnouncementModel> response);
+        void showAnnouncements(boolean success, List<AnnouncementModel> response);
 
         void showAnnouncementDetail(AnnouncementModel response);
     }

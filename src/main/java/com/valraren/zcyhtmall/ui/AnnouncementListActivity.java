@@ -115,12 +115,12 @@ public class AnnouncementListActivity extends BaseActivity<AnnouncementPresenter
     }
 
     @Override
-    public void showAnnouncements(final boolean isHasNextPage, final List<AnnouncementModel> data) {
+    public void showAnnouncements(final boolean success, final List<AnnouncementModel> data) {
 
-        // Every reply finishes the refresh indicator. A failure (false) leaves the list as it is; a
-        // success replaces it, and a null list leaves it empty.
+        // Every reply finishes the refresh indicator. A failure leaves the list as it is; a success
+        // replaces it, and a null list leaves it empty.
         mBinding.refreshLayout.finishRefresh();
-        if (isHasNextPage) {
+        if (success) {
             announcements.clear();
             if (data != null && !data.isEmpty()) {
                 announcements.addAll(data);
