@@ -33,10 +33,10 @@ public class GoodsDetailFragment2 extends BaseTitledFragment {
     }
 
     @Override
-    public void initExtraData(@Nullable Bundle savedInstanceState) {
-        super.initExtraData(savedInstanceState);
-        if (savedInstanceState != null) {
-            goodsList = (ArrayList<GoodsDetailInfo>) savedInstanceState.getSerializable("goodsInfo");
+    public void initExtraData(@Nullable Bundle arguments) {
+        super.initExtraData(arguments);
+        if (arguments != null) {
+            goodsList = (ArrayList<GoodsDetailInfo>) arguments.getSerializable("goodsInfo");
         }
     }
 

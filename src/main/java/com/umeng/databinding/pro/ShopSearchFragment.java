@@ -46,10 +46,10 @@ public class ShopSearchFragment extends BaseTitledFragment implements SearchCont
     }
 
     @Override
-    public void initExtraData(@Nullable Bundle savedInstanceState) {
-        super.initExtraData(savedInstanceState);
-        if (savedInstanceState != null) {
-            keyword = savedInstanceState.getString("key");
+    public void initExtraData(@Nullable Bundle arguments) {
+        super.initExtraData(arguments);
+        if (arguments != null) {
+            keyword = arguments.getString("key");
         }
     }
 

@@ -95,11 +95,11 @@ public class OrderListFragment extends BaseTitledFragment<OrderListPresenter, Fr
      * statusList with the server codes for that tab, for example 0 and 15 for awaiting shipment.
      */
     @Override
-    public void initExtraData(@Nullable Bundle savedInstanceState) {
-        super.initExtraData(savedInstanceState);
-        if(savedInstanceState!=null){
-            status = savedInstanceState.getInt("status");
-            auditStatus = savedInstanceState.getInt("auditStatus");
+    public void initExtraData(@Nullable Bundle arguments) {
+        super.initExtraData(arguments);
+        if(arguments!=null){
+            status = arguments.getInt("status");
+            auditStatus = arguments.getInt("auditStatus");
             switch (status){
                 case 0:
                     //全部

@@ -54,8 +54,8 @@ public class ShopInfoFragment extends BaseTitledFragment
     }
 
     @Override
-    public void initExtraData(@Nullable Bundle savedInstanceState) {
-        super.initExtraData(savedInstanceState);
+    public void initExtraData(@Nullable Bundle arguments) {
+        super.initExtraData(arguments);
     }
 
     public ShopPresenter createInfoPresenter() {

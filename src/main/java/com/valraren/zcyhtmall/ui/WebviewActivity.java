@@ -51,8 +51,8 @@ public class WebviewActivity extends BaseActivity<BasePresenter, WebviewBinding>
     }
 
     @Override
-    public void initExtraData(@Nullable Bundle savedInstanceState) {
-        super.initExtraData(savedInstanceState);
+    public void initExtraData(@Nullable Bundle extras) {
+        super.initExtraData(extras);
         url = getIntent().getStringExtra("url");
         fromScheme = getIntent().getBooleanExtra("from_scheme", false);
         if (url == null) {
