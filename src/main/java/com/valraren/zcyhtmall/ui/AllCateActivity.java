@@ -54,7 +54,7 @@ public class AllCateActivity extends BaseActivity<CategoryPresenterImpl, AllCate
             @Override
             public void onClicked(View v, int action, String extra) {
                 // Action 2 from the title bar closes the screen.
-                if (action == 2) {
+                if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                     finish();
                 }
             }

@@ -59,7 +59,7 @@ public class BackOrderDetailActivity extends BaseActivity<OrderDetailPresenter,B
         mBinding.titleBar.setListener(new CommonTitleBar.OnTitleBarListener() {
             @Override
             public void onClicked(View v, int action, String extra) {
-                if (action == 2){
+                if (action == CommonTitleBar.ACTION_LEFT_BUTTON){
                     finish();
                 }
             }

@@ -41,7 +41,7 @@ public class ChangePhoneNewActivity extends BaseActivity<AccountPresenter,Activi
         mBinding.titleBar.setListener(new CommonTitleBar.OnTitleBarListener() {
             @Override
             public void onClicked(View v, int action, String extra) {
-                if (action == 2){
+                if (action == CommonTitleBar.ACTION_LEFT_BUTTON){
                     finish();
                 }
             }

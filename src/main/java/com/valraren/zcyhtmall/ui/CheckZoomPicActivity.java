@@ -51,7 +51,7 @@ public class CheckZoomPicActivity extends BaseActivity<InfoManagerPresenter, Act
             public void onClicked(View v, int action, String extra) {
                 // Only action 2 is handled; the same result is built in onKeyDown so both exit
                 // paths return the replacement.
-                if (action == 2) {
+                if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                     if(!TextUtils.isEmpty(downloadUrl)){
                         Intent intent = new Intent();
                         intent.putExtra("urlNew",downloadUrl);

@@ -82,16 +82,16 @@ public class CouponGoodsSearchActivity extends BaseActivity<CouponSearchPresente
         mBinding.titleBar.setListener(new CommonTitleBar.OnTitleBarListener() {
             @Override
             public void onClicked(View v, int action, String extra) {
-                if (action == 2) {
+                if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                     finish();
-                } else if (action == 8 || action == 6) {
-                    if (action == 8) {
+                } else if (action == CommonTitleBar.ACTION_SEARCH_DELETE || action == CommonTitleBar.ACTION_SEARCH_SUBMIT) {
+                    if (action == CommonTitleBar.ACTION_SEARCH_DELETE) {
                         request.key = "";
                     } else {
                         request.key = extra;
                     }
                     refreshList();
-                } else if (action == 3) {
+                } else if (action == CommonTitleBar.ACTION_RIGHT_TEXT) {
                     request.key = mBinding.titleBar.getSearchKey();
                     refreshList();
                 }

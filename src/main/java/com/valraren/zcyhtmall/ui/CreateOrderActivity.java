@@ -64,7 +64,7 @@ public class CreateOrderActivity extends BaseActivity<CreateOrderPresenter, Crea
             @Override
             public void onClicked(View v, int action, String extra) {
                 // Action 2 is the title bar action that closes this screen.
-                if (action == 2) {
+                if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                     finish();
                 }
             }

@@ -38,7 +38,7 @@ public class CreateOrderGoodsListActivity extends BaseActivity<BasePresenter, Cr
         mBinding.titleBar.setListener(new CommonTitleBar.OnTitleBarListener() {
             @Override
             public void onClicked(View v, int action, String extra) {
-                if (action == 2) {
+                if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                     finish();
                 }
             }

@@ -51,7 +51,7 @@ public class InvoiceManagerActivity extends BaseActivity<CreateOrderPresenter,In
             @Override
             public void onClicked(View v, int action, String extra) {
                 // Action 2 from the title bar closes the screen.
-                if (action == 2) {
+                if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                     finish();
                 }
             }

@@ -53,7 +53,7 @@ public class MallEnterpriseActivity extends BaseActivity<EnterprisePresenter, Ma
         mBinding.titleBar.setListener(new CommonTitleBar.OnTitleBarListener() {
             @Override
             public void onClicked(View v, int action, String extra) {
-                if (action == 2) {
+                if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                     finish();
                 }
             }

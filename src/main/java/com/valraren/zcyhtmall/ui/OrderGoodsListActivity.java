@@ -33,7 +33,7 @@ public class OrderGoodsListActivity extends BaseActivity<BasePresenter, GoodsLis
         mBinding.titleBar.setListener(new CommonTitleBar.OnTitleBarListener() {
             @Override
             public void onClicked(View v, int action, String extra) {
-                if (action == 2) {
+                if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                     finish();
                 }
 

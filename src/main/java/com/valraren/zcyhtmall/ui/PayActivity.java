@@ -36,7 +36,7 @@ public class PayActivity extends BaseActivity<PayPresenter, PayBinding> implemen
             @Override
             public void onClicked(View v, int action, String extra) {
                 // Action 2 from the title bar closes the screen.
-                if (action == 2) {
+                if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                    finish();
                 }
             }

@@ -45,7 +45,7 @@ public class SelectSiteActivity extends BaseActivity<HomePresenter, SelectSiteBi
             @Override
             public void onClicked(View titleBar, int action, String extra) {
                 // Action 2 from the title bar is handled as the back button.
-                if(action==2)
+                if(action==CommonTitleBar.ACTION_LEFT_BUTTON)
                     finish();
             }
         });

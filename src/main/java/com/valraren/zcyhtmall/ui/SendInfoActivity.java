@@ -32,7 +32,7 @@ public class SendInfoActivity extends BaseActivity<BasePresenter, SendInfoBindin
         mBinding.titleBar.setListener(new CommonTitleBar.OnTitleBarListener() {
             @Override
             public void onClicked(View titleBar, int action, String extra) {
-                if (action == 2)
+                if (action == CommonTitleBar.ACTION_LEFT_BUTTON)
                     finish();
             }
         });

@@ -37,7 +37,7 @@ public class SettingActivity extends BaseActivity<BasePresenter, SettingBinding>
         mBinding.titleBar.setListener(new CommonTitleBar.OnTitleBarListener() {
             @Override
             public void onClicked(View titleBar, int action, String extra) {
-                if (action == 2)
+                if (action == CommonTitleBar.ACTION_LEFT_BUTTON)
                     finish();
             }
         });

@@ -56,7 +56,7 @@ public class SwapListActivity extends BaseActivity<SwapPresenter, SwapListBindin
             @Override
             public void onClicked(View v, int action, String extra) {
                 // Only title bar action 2 closes the screen; other actions are ignored.
-                if (action == 2) {
+                if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                     finish();
                 }
             }

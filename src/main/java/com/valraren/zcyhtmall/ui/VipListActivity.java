@@ -46,7 +46,7 @@ public class VipListActivity extends BaseActivity<VipListPresenter, VipListBindi
         mBinding.titleBar.setListener(new CommonTitleBar.OnTitleBarListener() {
             @Override
             public void onClicked(View v, int action, String extra) {
-                if(action == 2){
+                if(action == CommonTitleBar.ACTION_LEFT_BUTTON){
                     finish();
                 }
             }

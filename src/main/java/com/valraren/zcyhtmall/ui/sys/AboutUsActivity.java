@@ -37,7 +37,7 @@ public class AboutUsActivity extends BaseActivity<UpgradePresenter, AboutUsBindi
         mBinding.titleBar.setListener(new CommonTitleBar.OnTitleBarListener() {
             @Override
             public void onClicked(View v, int action, String extra) {
-                if (action == 2) {
+                if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                     finish();
                 }
             }

@@ -44,7 +44,7 @@ public class ResetPasswordActivity extends BaseActivity<ForgetPasswordPresenter,
             @Override
             public void onClicked(View v, int action, String extra) {
                 // Action 2 is the title bar action handled as back; it closes the screen.
-                if (action == 2) {
+                if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                     finish();
                 }
             }
