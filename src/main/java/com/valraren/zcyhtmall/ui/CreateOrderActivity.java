@@ -376,7 +376,7 @@ public class CreateOrderActivity extends BaseActivity<CreateOrderPresenter, Crea
 
     /**
      * address is filled by showAddress. If the user taps before the address has loaded, it is
-     * still null here.
+     * still null here and no dialog opens.
      */
     private void showAddressDialog() {
         if (address == null) {

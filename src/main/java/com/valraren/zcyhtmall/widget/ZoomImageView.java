@@ -104,7 +104,7 @@ public class ZoomImageView extends AppCompatImageView implements ScaleGestureDet
             @Override
             public boolean onDoubleTap(MotionEvent e) {
                 // Taps during a running animation are swallowed, so two runnables never post
-                // scales onto the same matrix at once.
+                // scales onto the same matrix at once; so are taps before the scales are set.
                 if (isAnimating || !initialized)
                     return true;
                 float x = e.getX();
