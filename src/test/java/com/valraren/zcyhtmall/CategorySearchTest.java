@@ -14,7 +14,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.gson.Gson;
 import com.umeng.databinding.pro.ShopSearchFragment;
+import com.umeng.databinding.pro.TokenManager;
+import com.valraren.zcyhtmall.net.response.SearchGoodsResponse;
 import com.valraren.zcyhtmall.ui.AllCateActivity;
 import com.valraren.zcyhtmall.ui.GoodsDetailActivity;
 import com.valraren.zcyhtmall.ui.GoodsSearchListFragment;
@@ -220,5 +223,28 @@ public class CategorySearchTest extends MallTestCase {
         Intent shop = nextStarted(mall);
         assertEquals(ShopDetailActivity.class.getName(), shop.getComponent().getClassName());
         assertEquals(2002, shop.getIntExtra("eid", 0));
+    }
+
+    @Test
+    public void aMallEnterprisesPullThatFailsLetsTheNextPullReload() {
+        signIn();
+        MallEnterpriseActivity mall = launch(MallEnterpriseActivity.class);
+        waitUntil("the shops", () -> texts(mall).contains("九州通医药集团"));
+        View refresh = (View) mall.findViewById(R.id.content_rv).getParent();
+        TokenManager.saveToken("expired");
+        pull(refresh, false);
+        waitUntil("the failure is shown", () -> "请先登录".equals(latestToast()));
+        signIn();
+        store().shop(2002).name = "康恩贝医药";
+        pull(refresh, false);
+        waitUntil("the list reloads", () -> texts(mall).contains("康恩贝医药"));
+    }
+
+    @Test
+    public void searchedGoodsKeepTheCentsOfTheirRetailAndPromotionPrices() {
+        SearchGoodsResponse response = new Gson().fromJson(
+                "{\"data\":[{\"goodsPrice\":{\"originalPrice\":12.5,\"promotionPrice\":9.9}}]}", SearchGoodsResponse.class);
+        assertEquals(12.5, response.getData().get(0).getGoodsPrice().getOriginalPrice(), 0);
+        assertEquals(9.9, response.getData().get(0).getGoodsPrice().getPromotionPrice(), 0);
     }
 }

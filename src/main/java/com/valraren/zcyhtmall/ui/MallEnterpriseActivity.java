@@ -114,8 +114,9 @@ public class MallEnterpriseActivity extends BaseActivity<EnterprisePresenter, Ma
 
     @Override
     public void showMallEnterprise(boolean state, MallEnterpriseResponse result) {
-        // A failed or empty response leaves the current list and the refresh indicator unchanged.
+        // A failed or empty response leaves the current list unchanged and only ends the refresh.
         if (!state || result == null) {
+            mBinding.refreshLayout.finishRefresh();
             return;
         }
         shops.clear();

@@ -229,7 +229,7 @@ public class SearchGoodsResponse {
             /**
              * 零售价
              */
-            private int originalPrice;
+            private double originalPrice;
             /**
              * 零售价文案
              */
@@ -237,7 +237,7 @@ public class SearchGoodsResponse {
             /**
              * 促销价
              */
-            private int promotionPrice;
+            private double promotionPrice;
             /**
              * 促销价文案
              */
@@ -279,11 +279,11 @@ public class SearchGoodsResponse {
                 this.buyPriceDesc = buyPriceDesc;
             }
 
-            public int getOriginalPrice() {
+            public double getOriginalPrice() {
                 return originalPrice;
             }
 
-            public void setOriginalPrice(int originalPrice) {
+            public void setOriginalPrice(double originalPrice) {
                 this.originalPrice = originalPrice;
             }
 
@@ -295,11 +295,11 @@ public class SearchGoodsResponse {
                 this.originalPriceDesc = originalPriceDesc;
             }
 
-            public int getPromotionPrice() {
+            public double getPromotionPrice() {
                 return promotionPrice;
             }
 
-            public void setPromotionPrice(int promotionPrice) {
+            public void setPromotionPrice(double promotionPrice) {
                 this.promotionPrice = promotionPrice;
             }
 
