@@ -20,6 +20,10 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import io.reactivex.plugins.RxJavaPlugins;
 import mallserver.MallServer;
 
 /** Job 3 (log in by SMS code or password) and job 6 (choose / switch the managing enterprise). */
@@ -155,5 +159,21 @@ public class LoginTest extends MallTestCase {
         waitUntil("the server switches", () -> store().userByPhone(PHONE2).currentEid == 1003);
         assertEquals("1003", sp("_enterpriseId"));
         assertTrue(texts(main).contains("西湖社区诊所"));
+    }
+
+    @Test
+    public void aNameTapWithNoEnterpriseListedKeepsTheCurrentOne() {
+        signIn();
+        store().userByPhone(PHONE).enterprises.clear();
+        List<Throwable> crashes = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(crashes::add);
+        MainActivity main = launch(MainActivity.class, new Intent().putExtra("tab_index", 3));
+        click(main.findViewById(R.id.tv_name));
+        settle();
+        RxJavaPlugins.setErrorHandler(null);
+        assertEquals("[]", crashes.toString());
+        assertNull(shownSelectDialog());
+        assertEquals(ENTERPRISE_ID, sp("_enterpriseId"));
+        assertTrue(texts(main).contains(store().enterprise(1001).name));
     }
 }

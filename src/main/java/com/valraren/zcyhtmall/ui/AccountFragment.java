@@ -244,8 +244,8 @@ public class AccountFragment extends BaseFragment
         List<SelectDialogBean> list = new ArrayList<>();
 
         List<UserEnterpriseListResponse.EnterpriseListBean> enterpriseList = response.getEnterpriseList();
-        // Only null is guarded; an empty list reaches get(0) below and throws.
-        if (enterpriseList == null) {
+        // A null or empty list leaves the current selection unchanged.
+        if (enterpriseList == null || enterpriseList.isEmpty()) {
             return;
         }
 

@@ -78,8 +78,8 @@ public class RegisterSuccessActivity extends BaseActivity<SalerInfoPresenter, Re
         TokenManager.saveToken("");
         List<SelectDialogBean> list = new ArrayList<>();
         List<UserEnterpriseListResponse.EnterpriseListBean> beans = enterpriseList.getEnterpriseList();
-        // A null enterprise list stops the flow here, with the token still cleared.
-        if (beans == null) {
+        // A null or empty enterprise list stops the flow here, with the token still cleared.
+        if (beans == null || beans.isEmpty()) {
             return;
         }
         // With more than one enterprise the user must choose one. Otherwise the first entry is
