@@ -24,6 +24,11 @@ import com.valraren.zcyhtmall.ui.SendInfoActivity;
 
 import org.junit.Test;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import io.reactivex.plugins.RxJavaPlugins;
+
 /** Job 24: the return list (audit tabs, keyword) and a return's detail with its records, goods and order. */
 public class ReturnsTest extends MallTestCase {
 
@@ -111,5 +116,19 @@ public class ReturnsTest extends MallTestCase {
         Intent order = nextStarted(detail);
         assertEquals(OrderDetailActivity.class.getName(), order.getComponent().getClassName());
         assertEquals(92007, order.getIntExtra("orderId", 0));
+    }
+
+    @Test
+    public void aReturnWithNoRecordsYetShowsItsDetail() {
+        signIn();
+        store().orderBacks.get(0).records.clear();
+        List<Throwable> crashes = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(crashes::add);
+        Activity detail = launch(BackOrderDetailActivity.class, new Intent().putExtra("orderId", 95001));
+        settle();
+        RxJavaPlugins.setErrorHandler(null);
+        assertEquals("[]", crashes.toString());
+        assertEquals("订单号：PO2025030392006", text(detail, R.id.tv_order_id));
+        assertEquals("待审核", text(detail, R.id.tv_order_status));
     }
 }

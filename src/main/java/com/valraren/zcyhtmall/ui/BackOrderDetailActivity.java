@@ -198,8 +198,11 @@ public class BackOrderDetailActivity extends BaseActivity<OrderDetailPresenter,B
     @Override
     public void showReasons(List<String> reasons) {
         sendInfoList = reasons;
-        // The first entry is treated as the latest shipping state. An empty list throws here, and
-        // fewer than three tokens throws at get(2).
+        // The first entry is treated as the latest shipping state. An empty list leaves the row as
+        // it is, and fewer than three tokens throws at get(2).
+        if (reasons.isEmpty()) {
+            return;
+        }
         String string=reasons.get(0);
         List<String> myList = new ArrayList<>(Arrays.asList(string.split("\\s+")));
         mBinding.sendStatusText.setText(myList.get(2));
