@@ -170,4 +170,12 @@ public class RegisterTest extends MallTestCase {
         assertNull(nextStarted(reg));
         assertNull(store().userByPhone(NEW_PHONE));
     }
+
+    @Test
+    public void aFailedEnterpriseListKeepsTheSuccessScreen() {
+        Activity success = launch(RegisterSuccessActivity.class, new Intent().putExtra("token", "expired"));
+        click(success.findViewById(R.id.tv_to_home));
+        waitUntil("the failure is shown", () -> "请先登录".equals(latestToast()));
+        assertNull(nextStarted(success));
+    }
 }

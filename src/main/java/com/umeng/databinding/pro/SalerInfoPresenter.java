@@ -70,10 +70,9 @@ public class SalerInfoPresenter extends SalerContract.SalerPresenter {
 
                 @Override
                 public void onFailure(String resultCode, String errorMsg) {
+                    // An enterprise-list failure is only shown as a message; the view stays where
+                    // it is.
                     super.onFailure(resultCode, errorMsg);
-                    // An enterprise-list failure is reported through showSalerInfo with null, so
-                    // the view must treat that as a possible enterprise failure too.
-                    mView.showSalerInfo((SalerInfoResponse)null);
                 }
 
                 public void handleSuccess(UserEnterpriseListResponse data) {
